@@ -1,0 +1,99 @@
+package com.weltenix.aduanadecuba.aduanaMain.directorio.adaptadores;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltenix.aduanadecuba.R;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.actividades.directorioCategoriaMain;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.directorioMenu;
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+
+/**
+ * Menu of directory entries. Each card shows a name and an image and opens directorioCategoriaMain
+ * for that entry.
+ */
+public class menuAdapterDirectorio extends RecyclerView.Adapter<menuAdapterDirectorio.MyViewHolder>{
+
+    private Context context;
+    private ArrayList<directorioMenu> dataModel;
+
+    /**
+     * The list is kept by reference, not copied; changes to it only appear after a notify call on
+     * this adapter.
+     */
+    public menuAdapterDirectorio(Context context, ArrayList<directorioMenu> dataModel){
+        this.context = context;
+        this.dataModel=dataModel;
+    }
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i){
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_menu_directorio,parent,false);
+        MyViewHolder vh = new MyViewHolder(v);
+        return vh;
+    }
+
+
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        final directorioMenu capitulo = dataModel.get(position);
+        holder.tv_nombre.setText(String.valueOf(capitulo.getNombre()));
+
+        Glide.with(context).load(capitulo.getFoto2()).into(holder.tv_imagen);
+
+            // The listener is set again on every bind because holders are recycled; the closure
+            // captures the item bound now, so a reused card never opens the previous entry.
+            holder.tarjeta.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    //Le paso el número de capítulo cuando se toca en un capítulo
+                    Intent intent = new Intent(context, directorioCategoriaMain.class);
+                    // directorioCategoriaMain has to read the extras under these same keys, "id"
+                    // and "nombre"; renaming one here needs the same change there.
+                    intent.putExtra("id",capitulo.getId());
+                    intent.putExtra("nombre",capitulo.getNombre());
+                    // No FLAG_ACTIVITY_NEW_TASK is added, so context has to be an Activity for
+                    // this call to start the screen.
+                    context.startActivity(intent);
+
+
+
+
+                }
+            });
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return dataModel.size();
+    }
+
+    public static class MyViewHolder extends RecyclerView.ViewHolder{
+        TextView tv_nombre;
+        ImageView tv_imagen;
+        CardView tarjeta;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            tv_nombre=(TextView) itemView.findViewById(R.id.tv_nombre);
+            tv_imagen=(ImageView)itemView.findViewById(R.id.tv_imagen);
+            tarjeta = (CardView)itemView.findViewById(R.id.tarjeta);
+        }
+    }
+}

@@ -1,0 +1,212 @@
+package com.weltenix.aduanadecuba.aduanaMain.directorio.fragments;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.weltenix.aduanadecuba.R;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.directorioViewModel;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.Conjunto;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.directorioModelo;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.paging_otro.ItemAdapterCategoriaDirectorio;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.paging_otro.ItemGViewModel;
+import com.weltenix.aduanadecuba.simulador_equipaje.manejadorDatos;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Directory list screen titled "Envíos". It reuses the shared list layout and loads directory type
+ * 5 through ItemGViewModel.
+ */
+public class EnviosFragment extends Fragment {
+
+    private static final String TAG = "Envíos";
+    private RecyclerView recycler_directorio;
+    ConstraintLayout cargando, disclaimer;
+    TextView toolbar;
+    manejadorDatos guardado;
+    LinearLayout tv_caja_carga;
+    private directorioViewModel directorioViewModel;
+    Button btn_refrescar;
+    public InterstitialAd  ad; int contador = 0;
+    public EnviosFragment() { // Required empty public constructor
+    }
+    private SwipeRefreshLayout swipeRefreshLayout = null;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The other directory fragments inflate this same layout. Only the toolbar text and the
+        // type passed to cargarTipoDirectorio differ.
+        View vist = inflater.inflate(R.layout.fragment_aeropuertos, container, false);
+
+        cargando = vist.findViewById(R.id.cargando);
+        disclaimer = vist.findViewById(R.id.disclaimer);
+        toolbar = vist.findViewById(R.id.toolbar);
+        toolbar.setText("Envíos");
+        disclaimer.setVisibility(View.GONE);
+        swipeRefreshLayout = vist.findViewById(R.id.swipe_refresh_layout);
+        tv_caja_carga = vist.findViewById(R.id.tv_caja_carga);
+        btn_refrescar = vist.findViewById(R.id.btn_refrescar);
+        guardado = new manejadorDatos(getContext());
+        inicializarTodo(vist,false);
+        swipeRefreshLayout.setOnRefreshListener(
+                new SwipeRefreshLayout.OnRefreshListener() {
+                    @Override
+                    public void onRefresh() {
+                        // Unlike the other directory fragments, this one shows both loading views
+                        // again before reloading. cargando is hidden again only when a non-empty
+                        // list arrives.
+                        cargando.setVisibility(View.VISIBLE);
+                        tv_caja_carga.setVisibility(View.VISIBLE);
+                        // The button stays disabled until the observer in inicializarTodo receives
+                        // a list, so overlapping loads are not started.
+                        btn_refrescar.setEnabled(false);
+                        inicializarTodo(vist, false);
+                        // Swipe and button share one counter, so the interstitial is attempted on
+                        // every second refresh overall: refreshes 2, 4, 6. The counter resets even
+                        // when ad is null, so a skipped show is not carried over.
+                        contador ++;
+                        if (contador == 2){
+                            contador = 0;
+                            // ad is null before the load completes, after a load failure, and once
+                            // the ad has been dismissed or has failed to show.
+                            if (ad != null) {
+                                ad.show(getLifecycleActivity());
+                            }
+                        }
+                    }
+                });
+        btn_refrescar.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        cargando.setVisibility(View.VISIBLE);
+                        tv_caja_carga.setVisibility(View.VISIBLE);
+                        btn_refrescar.setEnabled(false);
+                        inicializarTodo(vist, false);
+                        contador ++;
+                        if (contador == 2){
+                            contador = 0;
+                            if (ad != null) {
+                                ad.show(getLifecycleActivity());
+                            }
+                        }
+                    }
+                });
+        // This is the only request for an interstitial. Because ad is cleared after one show,
+        // later refreshes show nothing until the view is recreated.
+        inicializarInterstitial();
+        return vist;
+    }
+
+
+    /**
+     * Loads one interstitial with the ad unit id from R.string.interstitial2 and keeps it in ad
+     * until it is used.
+     */
+    void inicializarInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(getContext(),getString(R.string.interstitial2), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // The ad reference will be null until
+                        // an ad is loaded.
+                        ad = interstitialAd;
+                        ad.setFullScreenContentCallback(new FullScreenContentCallback(){
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                // Called when fullscreen content is dismissed.
+                                // Set the ad reference to null so you don't show the ad a second time.
+                                ad = null;
+                            }
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // Called when fullscreen content failed to show.
+                                // Set the ad reference to null so you don't show the ad a second time.
+                                ad = null;
+                            }
+                            @Override
+                            public void onAdShowedFullScreenContent() {
+                                // Called when fullscreen content is shown.
+                                Log.d("TAG", "The ad was shown.");
+                            }
+                        });
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        ad = null;
+                    }
+                });
+    }
+
+    /**
+     * Sets up the list and starts a load. It is called when the view is created and again on every
+     * refresh.
+     */
+    private void inicializarTodo(View  vista, Boolean refrescar){
+        recycler_directorio = vista.findViewById(R.id.recycler_aeropuertos);
+        recycler_directorio.setLayoutManager(new LinearLayoutManager(getContext()));
+        recycler_directorio.setHasFixedSize(true);
+
+        // ViewModelProviders.of(this) returns the same ItemGViewModel for this fragment on every
+        // call, so each refresh reuses it.
+        final ItemGViewModel dataViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
+        dataViewModel.cargarTipoDirectorio(5, new Conjunto(cargando,tv_caja_carga));
+
+
+        final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext() );
+        dataViewModel.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {
+            @Override
+            public void onChanged(@Nullable PagedList<directorioModelo> list) {
+                adapter.submitList(list);
+                // If the list is empty, the loading view shown by the refresh handlers stays
+                // visible.
+                if(list.size() > 0)
+                    cargando.setVisibility(View.INVISIBLE);
+                adapter.notifyDataSetChanged();
+                // Refresh is re-enabled and the swipe spinner is stopped only after a list is
+                // delivered.
+                btn_refrescar.setEnabled(true);
+                detenerCarga();
+            }
+        });
+        recycler_directorio.setAdapter(adapter);
+    }
+
+    /**
+     * Stops the swipe spinner if it is running. Does nothing when the layout is absent or not
+     * refreshing.
+     */
+    public void detenerCarga(){
+        if(swipeRefreshLayout != null)
+            if(swipeRefreshLayout.isRefreshing())
+                swipeRefreshLayout.setRefreshing(false);
+    }
+}

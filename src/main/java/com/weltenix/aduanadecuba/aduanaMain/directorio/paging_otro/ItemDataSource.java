@@ -1,0 +1,304 @@
+package com.weltenix.aduanadecuba.aduanaMain.directorio.paging_otro;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.paging.PageKeyedDataSource;
+
+import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.Conjunto;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.directorioAPI;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.directorioModelo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Page-keyed source of directory entries. Keys are page numbers starting at 1. Mode 1 requests by
+ * categoria and mode 2 by the busqueda text. The first page also updates the loading and
+ * empty-state views held in data.
+ */
+public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModelo> {
+    private static final int FIRST_PAGE = 1;
+    public static final int PAGE_SIZE =50;
+    int categoria;
+    String busqueda;
+
+    Conjunto data;
+    /**
+     * Only the two constructors set this, to 1 or 2. Any other value makes every load method send
+     * no request and never call its callback.
+     */
+    int type = 0;
+
+
+    public ItemDataSource(int categoria,Conjunto data) {
+        this.categoria = categoria;
+        this.data = data;
+        this.type =1;
+    }
+
+    public ItemDataSource(String busqueda,Conjunto data) {
+        this.busqueda = busqueda;
+        this.data = data;
+        this.type =2;
+    }
+
+    @Override
+    public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull final LoadInitialCallback<Integer, directorioModelo> callback) {
+
+
+
+
+        // Always starts at page 1, whatever key or size the params ask for.
+        if(type == 1) {
+            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+                    .directorio(FIRST_PAGE,categoria)
+                    .enqueue(new Callback<directorioAPI>() {
+                        @Override
+                        public void onResponse(Call<directorioAPI> call, Response<directorioAPI> response) {
+
+                            // Retrofit gives a null body for non-2xx replies. The callback is then
+                            // never called, so the list receives no first page.
+                            if (response.body() != null) {
+
+                                List<directorioModelo> lista_directorios = response.body().getData().getLista_directorios();
+
+
+                                // Retrofit runs enqueue callbacks on the Android main thread,
+                                // which is why views can be changed here.
+                                if(lista_directorios.size() > 0){
+                                    data.getTv_caja_carga().setVisibility(View.GONE);
+                                    data.getCargando().setVisibility(View.GONE);
+                                    data.getEmpty_state().setVisibility(View.GONE);
+                                }else{
+                                    data.getEmpty_state().setVisibility(View.VISIBLE);
+                                    data.getCargando().setVisibility(View.GONE);
+                                    data.getTv_caja_carga().setVisibility(View.GONE);
+                                }
+
+
+                                // A null previous key means paging never calls loadBefore. The
+                                // next key is 2.
+                                callback.onResult(lista_directorios, null, FIRST_PAGE + 1);
+
+
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onFailure(Call<directorioAPI> call, Throwable t) {
+                            // Only the stack trace is printed. The callback is not called, so this
+                            // page is never delivered and paging does not retry it on its own.
+                            String str_resto=t.getLocalizedMessage();
+                            String str_resto1=t.getMessage();
+                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
+                            t.printStackTrace();
+                        }
+                    });
+
+        }
+        else if (type == 2){
+            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+                    .buscar(FIRST_PAGE,busqueda)
+                    .enqueue(new Callback<directorioAPI>() {
+                        @Override
+                        public void onResponse(Call<directorioAPI> call, Response<directorioAPI> response) {
+
+                            if (response.body() != null) {
+
+                                List<directorioModelo> lista_directorios = response.body().getData().getLista_directorios();
+                                Log.e("busqueda",lista_directorios.toString());
+
+                                if(lista_directorios.size() > 0){
+                                    data.getEmtystate().setVisibility(View.GONE);
+                                    // Counts only the first page: a 12-entry page shows "Se
+                                    // cargaron: 12 resultados" even if more pages follow.
+                                    data.getTv_textocarga().setText("Se cargaron: "+String.valueOf(lista_directorios.size())+" resultados");
+
+                                }else{
+                                    data.getCargando().setVisibility(View.VISIBLE);
+                                    data.getTv_textocarga().setText("No se encontraron resultados para la búsqueda");
+                                }
+                                data.getCargando().setVisibility(View.GONE);
+
+                                // Same keys as mode 1: no previous page, next page 2.
+                                callback.onResult(lista_directorios, null, FIRST_PAGE + 1);
+                                data.getAdapter().notifyDataSetChanged();
+
+
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onFailure(Call<directorioAPI> call, Throwable t) {
+                            String str_resto=t.getLocalizedMessage();
+                            String str_resto1=t.getMessage();
+                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
+                            t.printStackTrace();
+                        }
+                    });
+        }
+
+    }
+
+    @Override
+    public void loadBefore(@NonNull final LoadParams<Integer> params, @NonNull final LoadCallback<Integer, directorioModelo> callback) {
+
+
+
+        if(type == 1) {
+
+            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+                    .directorio(params.key, categoria)
+                    .enqueue(new Callback<directorioAPI>() {
+                        @Override
+                        public void onResponse(Call<directorioAPI> call, Response<directorioAPI> response) {
+
+                            if (response.body() != null) {
+
+                                // Example: key 3 gives previous key 2. Key 1 gives null, which
+                                // stops backward loading.
+                                Integer key = (params.key > 1) ? params.key - 1 : null;
+
+                                callback.onResult(response.body().getData().getLista_directorios(), key);
+
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onFailure(Call<directorioAPI> call, Throwable t) {
+                            String str_resto=t.getLocalizedMessage();
+                            String str_resto1=t.getMessage();
+                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
+                            t.printStackTrace();
+                        }
+                    });
+
+        }else if (type ==2){
+
+            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+                    .buscar(params.key, busqueda)
+                    .enqueue(new Callback<directorioAPI>() {
+                        @Override
+                        public void onResponse(Call<directorioAPI> call, Response<directorioAPI> response) {
+
+                            if (response.body() != null) {
+
+                                Integer key = (params.key > 1) ? params.key - 1 : null;
+
+                                callback.onResult(response.body().getData().getLista_directorios(), key);
+
+
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onFailure(Call<directorioAPI> call, Throwable t) {
+                            String str_resto=t.getLocalizedMessage();
+                            String str_resto1=t.getMessage();
+                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
+                            t.printStackTrace();
+                        }
+                    });
+
+
+        }
+
+    }
+
+    @Override
+    public void loadAfter(@NonNull final LoadParams<Integer> params, @NonNull final LoadCallback<Integer, directorioModelo> callback) {
+
+
+        if(type == 1) {
+
+            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+                    .directorio(params.key, categoria)
+                    .enqueue(new Callback<directorioAPI>() {
+                        @Override
+                        public void onResponse(Call<directorioAPI> call, Response<directorioAPI> response) {
+
+                            if (response.body() != null) {
+
+
+                                // Forward paging stops when the server's current page equals its
+                                // last page. Example: key 3 with last page 5 gives 4, and key 5 of
+                                // 5 gives null.
+                                Integer key = (Boolean.valueOf(response.body().getData().getPagina_actual() != response.body().getData().getUltima_pagina())) ?
+                                        params.key + 1 : null;
+
+
+                                // Delivered as returned; an empty list is passed on as an empty
+                                // page.
+                                ArrayList<directorioModelo> lista_directorios = response.body().getData().getLista_directorios();
+                                callback.onResult(lista_directorios, key);
+
+
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onFailure(Call<directorioAPI> call, Throwable t) {
+                            String str_resto=t.getLocalizedMessage();
+                            String str_resto1=t.getMessage();
+                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
+                            t.printStackTrace();
+                        }
+                    });
+
+        }else if (type ==2){
+
+            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+                    .buscar(params.key, busqueda)
+                    .enqueue(new Callback<directorioAPI>() {
+                        @Override
+                        public void onResponse(Call<directorioAPI> call, Response<directorioAPI> response) {
+
+                            if (response.body() != null) {
+
+
+                                // Same rule as mode 1: the next key is null once the current page
+                                // equals the last page.
+                                Integer key = (Boolean.valueOf(response.body().getData().getPagina_actual() != response.body().getData().getUltima_pagina())) ?
+                                        params.key + 1 : null;
+
+
+                                ArrayList<directorioModelo> lista_directorios = response.body().getData().getLista_directorios();
+                                callback.onResult(lista_directorios, key);
+
+
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onFailure(Call<directorioAPI> call, Throwable t) {
+                            String str_resto=t.getLocalizedMessage();
+                            String str_resto1=t.getMessage();
+                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
+                            t.printStackTrace();
+                        }
+                    });
+
+
+        }
+
+    }
+
+}
