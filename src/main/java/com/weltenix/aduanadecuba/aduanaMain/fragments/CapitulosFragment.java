@@ -72,16 +72,6 @@ public class CapitulosFragment extends Fragment {
         recyclerView_Capitulos.setAdapter(adaptadorCapitulos);
 
 
-        btn_show_modal.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-
-
-            }
-        });
-
-
 
 
 

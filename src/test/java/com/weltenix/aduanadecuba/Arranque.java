@@ -1,0 +1,57 @@
+package com.weltenix.aduanadecuba;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltenix.aduanadecuba.aduanaMain.Main;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The device's part for tests and the start example: an ANDROID_ID, the launcher intent, the
+ * splash delay, and the activities that a screen starts.
+ */
+public final class Arranque {
+    public static final String ANDROID_ID = "a1b2c3d4e5f60718";
+
+    private Arranque() {
+    }
+
+    /** Launches the app as the launcher does, lets the splash pass and returns the Main it opens. */
+    public static Main main() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(splashactivity.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return abrir(splash, Main.class);
+    }
+
+    /** Starts the activity that the given one asked for, after checking that it is the expected one. */
+    public static <T extends Activity> T abrir(Activity desde, Class<T> esperada) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent siguiente = shadowOf(desde).getNextStartedActivity();
+        assertEquals(esperada.getName(), siguiente.getComponent().getClassName());
+        return Robolectric.buildActivity(esperada, siguiente).setup().get();
+    }
+
+    /** Lays the list out and taps its row at the position. */
+    public static void tocarFila(RecyclerView lista, int posicion) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        lista.layout(0, 0, lista.getMeasuredWidth(), lista.getMeasuredHeight());
+        lista.findViewHolderForAdapterPosition(posicion).itemView.performClick();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads SDK, which no package registry serves. It serves no ad:
+// every load ends in onAdFailedToLoad (no fill) on the main looper, and a banner takes no space.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
