@@ -20,8 +20,9 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start example, not a test: it does the device's part, starts the app from its launcher
- * intent and saves a picture of the screen it reaches in target/main.png.
+ * The start example, not a test: it starts the stand-in server and points the app at it, does the
+ * device's part, starts the app from its launcher intent and saves a picture of the screen it
+ * reaches in target/main.png.
  * Run: mvn -B -ntp test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartExample {
     @Test
     public void start() throws Exception {
+        Servidor.iniciar();
         Main main = Arranque.main();
         for (int i = 0; i < 20; i++) { // lets the list lay out and Glide deliver the covers
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

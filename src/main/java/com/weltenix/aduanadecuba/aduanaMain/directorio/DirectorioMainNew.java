@@ -19,6 +19,7 @@ import com.weltenix.aduanadecuba.aduanaMain.directorio.actividades.agregarDirect
 import com.weltenix.aduanadecuba.aduanaMain.directorio.adaptadores.menuAdapterDirectorio;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.directorioMenu;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.util.AutoFitGridRecyclerView;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -126,7 +127,7 @@ public class DirectorioMainNew extends AppCompatActivity {
         listaMenuDirectorio = new ArrayList<>();
         final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         try {
-            String url = "http://203.0.113.10:8000/api/cuba/menu-directorio";
+            String url = Configuracion.IP_URL_SERVIDOR + "api/cuba/menu-directorio";
 
             JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {

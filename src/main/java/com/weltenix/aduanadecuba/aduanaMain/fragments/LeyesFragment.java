@@ -16,6 +16,7 @@ import com.weltenix.aduanadecuba.R;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.FragmentsLeyes.DecretosFragment;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.leyesModelo;
 import com.weltenix.aduanadecuba.aduanaMain.util.adaptadorIndividualLeyes;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -94,7 +95,7 @@ public class LeyesFragment extends Fragment {
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         try {
 
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, "http://203.0.113.10:8000/api/leyes/", null,
+            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, Configuracion.IP_URL_SERVIDOR + "api/leyes/", null,
                     new Response.Listener<JSONObject>() {
 
                         @Override

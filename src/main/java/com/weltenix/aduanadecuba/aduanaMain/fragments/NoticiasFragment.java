@@ -21,6 +21,7 @@ import com.weltenix.aduanadecuba.R;
 import com.weltenix.aduanadecuba.modelo.noticiasModelo;
 import com.weltenix.aduanadecuba.simulador_equipaje.manejadorDatos;
 import com.weltenix.aduanadecuba.vistas.agregarNoticias;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -231,7 +232,7 @@ public class NoticiasFragment extends Fragment {
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         try {
 
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, "http://203.0.113.10:8000/api/noticias_aduana/", null,
+            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, Configuracion.IP_URL_SERVIDOR + "api/noticias_aduana/", null,
                     new Response.Listener<JSONObject>() {
 
                         @Override

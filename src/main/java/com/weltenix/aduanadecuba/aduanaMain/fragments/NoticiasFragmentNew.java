@@ -39,6 +39,7 @@ import com.weltenix.aduanadecuba.aduanaMain.noticias.responseClass;
 import com.weltenix.aduanadecuba.modelo.noticiasModelo2;
 import com.weltenix.aduanadecuba.simulador_equipaje.manejadorDatos;
 import com.weltenix.aduanadecuba.vistas.agregarNoticias;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
@@ -501,7 +502,7 @@ public class NoticiasFragmentNew extends Fragment {
      */
     public void getNoticiasAws() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8000/api/")
+                .baseUrl(Configuracion.IP_URL_SERVIDOR + "api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
@@ -553,7 +554,7 @@ public class NoticiasFragmentNew extends Fragment {
             // The current time is appended to the query, giving each request a distinct URL.
             // Together with setShouldCache(false) and clearing the cache, a stored response is not
             // reused.
-            URL = "http://203.0.113.10:8000/api/noticias_aduana/?fecha=" + new SimpleDateFormat("ddMMyyyyHH:mm:ss", Locale.getDefault()).format(new Date());
+            URL = Configuracion.IP_URL_SERVIDOR + "api/noticias_aduana/?fecha=" + new SimpleDateFormat("ddMMyyyyHH:mm:ss", Locale.getDefault()).format(new Date());
             @SuppressLint("SetTextI18n") JsonObjectRequest request = new JsonObjectRequest(
                     Request.Method.GET,
                     URL,

@@ -28,6 +28,7 @@ import com.weltenix.aduanadecuba.aduanaMain.directorio.paging_otro.ItemAdapter;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.paging_otro.ItemGViewModel;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.util.adaptadorIndividualDirectorio;
 import com.weltenix.aduanadecuba.simulador_equipaje.manejadorDatos;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -252,7 +253,7 @@ public class BuscadorDirectorio extends AppCompatActivity {
             RequestQueue request = Volley.newRequestQueue(getApplicationContext());
             JSONObject jobject = new JSONObject(parametros);
 
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10:8000/api/cuba/search", jobject, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Configuracion.IP_URL_SERVIDOR + "api/cuba/search", jobject, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.weltenix.aduanadecuba.R;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -86,7 +87,7 @@ public class agregarDirectorio extends AppCompatActivity {
         btn_metodo=(LinearLayout)findViewById(R.id.btn_metodo);
         group_categoria=(RadioGroup)findViewById(R.id.group_metodo);
         tv_categoria=(TextView)findViewById(R.id.tv_categoria);
-        url_server = "http://203.0.113.10:8000/";
+        url_server = Configuracion.IP_URL_SERVIDOR;
 
         profile=(CircleImageView)findViewById(R.id.profile);
         portada=(ImageView)findViewById(R.id.portada);

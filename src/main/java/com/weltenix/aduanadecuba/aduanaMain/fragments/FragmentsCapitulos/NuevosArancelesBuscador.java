@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltenix.aduanadecuba.R;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.ArancelModelo;
 import com.weltenix.aduanadecuba.customfonts.MyEditTextRegular;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -306,7 +307,7 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
 
             // The body is a JSON object with one key, "search", holding the term as typed.
             JSONObject jsonObject = new JSONObject(jsonParamsInt);
-            JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.POST, "http://203.0.113.10:8000/api/cuba/searchna", jsonObject,
+            JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.POST, Configuracion.IP_URL_SERVIDOR + "api/cuba/searchna", jsonObject,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
