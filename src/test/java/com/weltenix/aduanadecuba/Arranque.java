@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltenix.aduanadecuba.aduanaMain.Main;
 
 import org.robolectric.Robolectric;
@@ -37,6 +38,12 @@ public final class Arranque {
         Activity splash = Robolectric.buildActivity(splashactivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return abrir(splash, Main.class);
+    }
+
+    /** Taps a destination of Main's bottom navigation. */
+    public static void destino(Main main, int destino) {
+        ((BottomNavigationView) main.findViewById(R.id.navegacion)).setSelectedItemId(destino);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the activity that the given one asked for, after checking that it is the expected one. */

@@ -20,6 +20,7 @@ public class CapitulosTest {
     @Test
     public void laEntradaLlegaAMainConLosDiecisieteCapitulos() {
         Main main = Arranque.main();
+        Arranque.destino(main, R.id.nav_capitulos);
         RecyclerView grid = main.findViewById(R.id.recycler_capitulos);
         assertEquals(17, grid.getAdapter().getItemCount());
     }
@@ -27,6 +28,7 @@ public class CapitulosTest {
     @Test
     public void unCapituloDadoYUnoNuevoSeAbrenConSusFilas() {
         Main main = Arranque.main();
+        Arranque.destino(main, R.id.nav_capitulos);
         RecyclerView grid = main.findViewById(R.id.recycler_capitulos);
         Arranque.tocarFila(grid, 0);
         capitulo1 uno = Arranque.abrir(main, capitulo1.class);
@@ -40,6 +42,7 @@ public class CapitulosTest {
     @Test
     public void escribirEnLaBusquedaFiltraLasFilas() {
         Main main = Arranque.main();
+        Arranque.destino(main, R.id.nav_capitulos);
         Arranque.tocarFila(main.findViewById(R.id.recycler_capitulos), 0);
         capitulo1 uno = Arranque.abrir(main, capitulo1.class);
         SearchView buscar = uno.findViewById(R.id.buscar);
@@ -53,6 +56,7 @@ public class CapitulosTest {
     @Test
     public void elBotonDeInformacionMuestraElPanel() {
         Main main = Arranque.main();
+        Arranque.destino(main, R.id.nav_capitulos);
         View panel = main.findViewById(R.id.modal_information);
         assertEquals(View.GONE, panel.getVisibility());
         main.findViewById(R.id.btn_show_modal).performClick();

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start example, not a test: it starts the stand-in server and points the app at it, does the
  * device's part, starts the app from its launcher intent and saves a picture of the screen it
- * reaches in target/main.png.
+ * reaches, Main with its home menu, in target/main.png.
  * Run: mvn -B -ntp test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner.class)

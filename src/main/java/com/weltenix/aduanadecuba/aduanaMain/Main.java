@@ -1,38 +1,60 @@
 package com.weltenix.aduanadecuba.aduanaMain;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltenix.aduanadecuba.R;
+import com.weltenix.aduanadecuba.aduanaMain.adapters.ApdaptadorMenuInicio;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.CapitulosFragment;
+import com.weltenix.aduanadecuba.aduanaMain.modelo.menuModelo;
+
+import java.util.Arrays;
 
 /**
- * The hub that splashactivity opens: a toolbar, one container and the bottom navigation, whose
- * destinations put their fragment into the container.
+ * The hub that splashactivity opens: a toolbar, one container and the bottom navigation. Inicio
+ * shows the home menu; the other destinations put their fragment into the container.
  */
 public class Main extends AppCompatActivity {
+    private View inicio;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        inicio = findViewById(R.id.inicio);
+        RecyclerView menu = findViewById(R.id.recycler_menu_inicio);
+        menu.setLayoutManager(new LinearLayoutManager(this));
+        menu.setAdapter(new ApdaptadorMenuInicio(this, Arrays.asList(
+                new menuModelo(R.drawable.menu_preguntas, "Preguntas Frecuentes"),
+                new menuModelo(R.drawable.menu_prohibidos, "Prohibidos"),
+                new menuModelo(R.drawable.menu_regulados, "Regulados"))));
+
         BottomNavigationView navegacion = findViewById(R.id.navegacion);
         navegacion.setOnItemSelectedListener(item -> mostrar(item.getItemId()));
-        if (savedInstanceState == null) {
-            mostrar(navegacion.getSelectedItemId());
-        }
     }
 
     private boolean mostrar(int destino) {
         Fragment fragment;
-        if (destino == R.id.nav_capitulos) {
+        if (destino == R.id.nav_inicio) {
+            fragment = null;
+        } else if (destino == R.id.nav_capitulos) {
             fragment = new CapitulosFragment();
         } else {
             return false;
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.contenedor, fragment).commit();
+        Fragment actual = getSupportFragmentManager().findFragmentById(R.id.contenedor);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.contenedor, fragment).commit();
+        } else if (actual != null) {
+            getSupportFragmentManager().beginTransaction().remove(actual).commit();
+        }
+        inicio.setVisibility(fragment == null ? View.VISIBLE : View.GONE);
         return true;
     }
 }
