@@ -1,6 +1,7 @@
 package com.weltenix.aduanadecuba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * The device's part for tests and the start example: an ANDROID_ID, the launcher intent, the
@@ -52,6 +54,20 @@ public final class Arranque {
         Intent siguiente = shadowOf(desde).getNextStartedActivity();
         assertEquals(esperada.getName(), siguiente.getComponent().getClassName());
         return Robolectric.buildActivity(esperada, siguiente).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds, as network answers arrive from other threads. */
+    public static void esperar(BooleanSupplier condicion) {
+        long limite = System.currentTimeMillis() + 15000;
+        while (!condicion.getAsBoolean()) {
+            assertTrue("the screen did not reach the expected state in time", System.currentTimeMillis() < limite);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Lays the list out and taps its row at the position. */

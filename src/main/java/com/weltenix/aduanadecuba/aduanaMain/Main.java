@@ -1,7 +1,10 @@
 package com.weltenix.aduanadecuba.aduanaMain;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -12,12 +15,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltenix.aduanadecuba.R;
 import com.weltenix.aduanadecuba.aduanaMain.adapters.ApdaptadorMenuInicio;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.CapitulosFragment;
+import com.weltenix.aduanadecuba.aduanaMain.fragments.FragmentsCapitulos.NuevosArancelesBuscador;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.menuModelo;
 
 import java.util.Arrays;
 
 /**
- * The hub that splashactivity opens: a toolbar, one container and the bottom navigation. Inicio
+ * The hub that splashactivity opens: a toolbar with the tariff search, one container and the
+ * bottom navigation. Inicio
  * shows the home menu; the other destinations put their fragment into the container.
  */
 public class Main extends AppCompatActivity {
@@ -34,6 +39,13 @@ public class Main extends AppCompatActivity {
                 new menuModelo(R.drawable.menu_preguntas, "Preguntas Frecuentes"),
                 new menuModelo(R.drawable.menu_prohibidos, "Prohibidos"),
                 new menuModelo(R.drawable.menu_regulados, "Regulados"))));
+
+        TextView buscador = findViewById(R.id.buscador_main);
+        buscador.setOnEditorActionListener((campo, accion, evento) -> {
+            if (accion != EditorInfo.IME_ACTION_SEARCH) return false;
+            startActivity(new Intent(this, NuevosArancelesBuscador.class).putExtra("search", campo.getText().toString()));
+            return true;
+        });
 
         BottomNavigationView navegacion = findViewById(R.id.navegacion);
         navegacion.setOnItemSelectedListener(item -> mostrar(item.getItemId()));

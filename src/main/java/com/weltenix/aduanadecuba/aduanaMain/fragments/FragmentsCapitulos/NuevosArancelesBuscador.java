@@ -409,10 +409,8 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
 
                                 AdaptadorIndividualAranceles adapter;
                                 if (lista_encontrados.size() > 0) {
-                                    // The size includes the inserted AdView entries. For example,
-                                    // 5 results give 7, because ads are added before items 2 and
-                                    // 4.
-                                    String text = lista_encontrados.size() + " registros que coinciden.";
+                                    // Counts the results alone, not the inserted AdView entries.
+                                    String text = founddata.length() + " registros que coinciden.";
                                     tv_textocarga.setText(text);
 
                                     adapter = new AdaptadorIndividualAranceles(getApplicationContext(), lista_encontrados);
@@ -425,7 +423,7 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
                                     String text =
 
                                             founddata.length()+" Resultados: tu búsqueda no coincide con ningún registro. \n" +
-                                                    " Estos son los "+lista_sugeridos.size()+" resultados relacionados ";
+                                                    " Estos son los "+otherdatadata.length()+" resultados relacionados ";
 
                                     tv_textocarga.setText(text);
                                     adapter = new AdaptadorIndividualAranceles(getApplicationContext(), lista_sugeridos);
@@ -480,11 +478,10 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
             return;
         }
 
-        // The chain relies on every visited index holding an AdView. Any other entry at that
-        // position throws instead of being skipped.
+        // The banners stand at 2, 5 and 8; the chain ends at the first index that holds a result.
         Object item = lista_encontrados.get(index);
         if (!(item instanceof AdView)) {
-            throw new ClassCastException("Expected item at index " + index + " to be a banner ad ad.");
+            return;
         }
 
         AdView adView = (AdView) item;

@@ -1,7 +1,7 @@
-package com.weltenix.aduanadecuba.modeloderechos;
+package com.weltenix.aduanadecuba.aduanaMain.modelo;
 
 /**
- * Plain holder for one row. All ten fields are Strings kept exactly as given, with no parsing or
+ * Plain holder for one row. All eleven fields are Strings kept exactly as given, with no parsing or
  * checks.
  */
 public class ArancelModelo {
@@ -10,20 +10,20 @@ public class ArancelModelo {
      * Package-private fields, so classes in this package can read or change them without the
      * accessors.
      */
-    String subpartida, descripcion, um, general, nmf,observacion,partida,id_partida,capitulo,seccion;
+    String id, subpartida, detalle, um, general, nmf,observacion,nombre_partida,id_partida,capitulo,seccion;
 
     /**
      * Arguments follow the field order. Because every one is a String, passing two in swapped
      * order still compiles.
      */
-    public ArancelModelo(String subpartida, String descripcion, String um, String general, String nmf,String observacion,String partida, String id_partida, String capitulo,String seccion) {
+    public ArancelModelo(String subpartida, String detalle, String um, String general, String nmf,String observacion,String nombre_partida, String id_partida, String capitulo,String seccion) {
         this.subpartida = subpartida;
-        this.descripcion = descripcion;
+        this.detalle = detalle;
         this.um = um;
         this.general = general;
         this.nmf = nmf;
         this.observacion=observacion;
-        this.partida=partida;
+        this.nombre_partida=nombre_partida;
         this.id_partida=id_partida;
         this.capitulo=capitulo;
         this.seccion=seccion;
@@ -35,6 +35,10 @@ public class ArancelModelo {
     public ArancelModelo() {
     }
 
+    public void setid(String id) {
+        this.id = id;
+    }
+
     public String getSubpartida() {
         return subpartida;
     }
@@ -43,12 +47,12 @@ public class ArancelModelo {
         this.subpartida = subpartida;
     }
 
-    public String getDescripcion() {
-        return descripcion;
+    public String getDetalle() {
+        return detalle;
     }
 
-    public void setDescripcion(String descripcion) {
-        this.descripcion = descripcion;
+    public void setDetalle(String detalle) {
+        this.detalle = detalle;
     }
 
     public String getUm() {
@@ -83,12 +87,12 @@ public class ArancelModelo {
         this.observacion = observacion;
     }
 
-    public String getPartida() {
-        return partida;
+    public String getNombre_partida() {
+        return nombre_partida;
     }
 
-    public void setPartida(String partida) {
-        this.partida = partida;
+    public void setNombre_partida(String nombre_partida) {
+        this.nombre_partida = nombre_partida;
     }
 
     public String getId_partida() {
