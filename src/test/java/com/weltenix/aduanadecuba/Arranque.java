@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -18,13 +19,14 @@ import com.weltenix.aduanadecuba.aduanaMain.Main;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * The device's part for tests and the start example: an ANDROID_ID, the launcher intent, the
- * splash delay, and the activities that a screen starts.
+ * The device's part for tests and the start example: an ANDROID_ID, the storage permission, the
+ * launcher intent, the splash delay, and the activities that a screen starts.
  */
 public final class Arranque {
     public static final String ANDROID_ID = "a1b2c3d4e5f60718";
@@ -36,6 +38,7 @@ public final class Arranque {
     public static Main main() {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(splashactivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -50,10 +53,15 @@ public final class Arranque {
 
     /** Starts the activity that the given one asked for, after checking that it is the expected one. */
     public static <T extends Activity> T abrir(Activity desde, Class<T> esperada) {
+        return abrirControl(desde, esperada).get();
+    }
+
+    /** As abrir, keeping the controller, which follows the activity when it recreates itself. */
+    public static <T extends Activity> ActivityController<T> abrirControl(Activity desde, Class<T> esperada) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent siguiente = shadowOf(desde).getNextStartedActivity();
         assertEquals(esperada.getName(), siguiente.getComponent().getClassName());
-        return Robolectric.buildActivity(esperada, siguiente).setup().get();
+        return Robolectric.buildActivity(esperada, siguiente).setup();
     }
 
     /** Runs the main looper until the condition holds, as network answers arrive from other threads. */

@@ -16,6 +16,7 @@ import com.weltenix.aduanadecuba.R;
 import com.weltenix.aduanadecuba.aduanaMain.adapters.ApdaptadorMenuInicio;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.CapitulosFragment;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.FragmentsCapitulos.NuevosArancelesBuscador;
+import com.weltenix.aduanadecuba.aduanaMain.fragments.LeyesFragment;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.menuModelo;
 
 import java.util.Arrays;
@@ -57,6 +58,8 @@ public class Main extends AppCompatActivity {
             fragment = null;
         } else if (destino == R.id.nav_capitulos) {
             fragment = new CapitulosFragment();
+        } else if (destino == R.id.nav_leyes) {
+            fragment = new LeyesFragment();
         } else {
             return false;
         }

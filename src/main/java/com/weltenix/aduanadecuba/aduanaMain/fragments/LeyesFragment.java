@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltenix.aduanadecuba.R;
-import com.weltenix.aduanadecuba.aduanaMain.fragments.FragmentsLeyes.DecretosFragment;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.leyesModelo;
 import com.weltenix.aduanadecuba.aduanaMain.util.adaptadorIndividualLeyes;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
@@ -46,8 +45,8 @@ public class LeyesFragment extends Fragment {
     private adaptadorIndividualLeyes adaptador;
 
 
-    public static DecretosFragment newInstance(String param1, String param2) {
-        DecretosFragment fragment = new DecretosFragment();
+    public static LeyesFragment newInstance(String param1, String param2) {
+        LeyesFragment fragment = new LeyesFragment();
 
         return fragment;
     }
@@ -200,8 +199,7 @@ public class LeyesFragment extends Fragment {
 
         Object item = items.get(index);
         if (!(item instanceof AdView)) {
-            Log.e("LeyesFragment", "Expected item at index " + index + " to be a banner ad ad.");
-            throw new ClassCastException("Expected item at index " + index + " to be a banner ad ad.");
+            return;
         }
 
         final AdView adView = (AdView) item;

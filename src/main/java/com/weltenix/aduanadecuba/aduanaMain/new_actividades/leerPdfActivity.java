@@ -311,8 +311,7 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
         private void downloadFileProcess(String downloadID) {
             DownloadManager downloadManager = (DownloadManager) leerPdfActivity.this.getSystemService(leerPdfActivity.this.getApplicationContext().DOWNLOAD_SERVICE);
             boolean isDownloadFinished = false;
-            // Repeats until the status is STATUS_SUCCESSFUL, querying again on each pass with no
-            // wait between queries.
+            // Repeats until the download succeeds or fails, querying again every 300 ms.
             while (!isDownloadFinished) {
                 Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(Long.parseLong(downloadID)));
                 cursor.moveToFirst();
@@ -320,18 +319,25 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
                 @SuppressLint("Range") int totalSizeBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 @SuppressLint("Range") int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
 
-                if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
                     isDownloadFinished = true;
                 }
                 // 100L forces long arithmetic, so downloadedBytes * 100 cannot overflow an int.
-                // For example, 1,500,000 of 3,000,000 bytes gives 50.
-                int progress = (int) (downloadedBytes * 100L / totalSizeBytes);
+                // For example, 1,500,000 of 3,000,000 bytes gives 50; an unknown total gives 0.
+                int progress = totalSizeBytes > 0 ? (int) (downloadedBytes * 100L / totalSizeBytes) : 0;
                 String statusMessage = getStatusMessage(cursor);
                 // Values are published in this order: percent, bytes so far, status label.
                 // onProgressUpdate reads them by these indexes.
                 publishProgress(new String[]{String.valueOf(progress), String.valueOf(downloadedBytes), statusMessage});
 
                 cursor.close();
+                if (!isDownloadFinished) {
+                    try {
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
             }
         }
 
@@ -383,7 +389,7 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
-            descargaModelo.getStatus();
+            estado_archivo.setText(descargaModelo.getStatus());
         }
     }
 
