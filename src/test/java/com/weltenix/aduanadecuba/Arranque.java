@@ -78,11 +78,16 @@ public final class Arranque {
         }
     }
 
+    /** Lays the whole list out, as a screen tall enough for all its rows would. */
+    public static RecyclerView disponer(RecyclerView lista) {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.AT_MOST));
+        lista.layout(0, 0, lista.getMeasuredWidth(), lista.getMeasuredHeight());
+        return lista;
+    }
+
     /** Lays the list out and taps its row at the position. */
     public static void tocarFila(RecyclerView lista, int posicion) {
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        lista.layout(0, 0, lista.getMeasuredWidth(), lista.getMeasuredHeight());
-        lista.findViewHolderForAdapterPosition(posicion).itemView.performClick();
+        disponer(lista).findViewHolderForAdapterPosition(posicion).itemView.performClick();
     }
 }

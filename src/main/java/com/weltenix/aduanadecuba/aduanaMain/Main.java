@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltenix.aduanadecuba.R;
 import com.weltenix.aduanadecuba.aduanaMain.adapters.ApdaptadorMenuInicio;
+import com.weltenix.aduanadecuba.aduanaMain.buscadorVuelos.buscadorVuelosListMain;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.CapitulosFragment;
+import com.weltenix.aduanadecuba.aduanaMain.fragments.DirectorioFragment;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.FragmentsCapitulos.NuevosArancelesBuscador;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.LeyesFragment;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.menuModelo;
@@ -48,6 +50,8 @@ public class Main extends AppCompatActivity {
             return true;
         });
 
+        findViewById(R.id.btn_precio_pasajes).setOnClickListener(v -> startActivity(new Intent(this, buscadorVuelosListMain.class)));
+
         BottomNavigationView navegacion = findViewById(R.id.navegacion);
         navegacion.setOnItemSelectedListener(item -> mostrar(item.getItemId()));
     }
@@ -58,6 +62,8 @@ public class Main extends AppCompatActivity {
             fragment = null;
         } else if (destino == R.id.nav_capitulos) {
             fragment = new CapitulosFragment();
+        } else if (destino == R.id.nav_directorio) {
+            fragment = new DirectorioFragment();
         } else if (destino == R.id.nav_leyes) {
             fragment = new LeyesFragment();
         } else {

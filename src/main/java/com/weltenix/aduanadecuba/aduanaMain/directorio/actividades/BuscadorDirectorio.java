@@ -176,20 +176,11 @@ public class BuscadorDirectorio extends AppCompatActivity {
 
         recycler_directorio = findViewById(R.id.recycler_buscador);
         GridLayoutManager manager2 = new GridLayoutManager(this, 2);
-        // View type 0 spans both columns and type 1 takes one. Any other type returns -1.
+        // A banner spans both columns and a result takes one.
         manager2.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-
-                switch (adapter.getItemViewType(position)) {
-                    case 0:
-                        return 2;
-                    case 1:
-                        return 1;
-                    default:
-                        return -1;
-                }
-
+                return items.get(position) instanceof AdView ? 2 : 1;
             }
         });
         recycler_directorio.setLayoutManager(manager2);
@@ -371,8 +362,7 @@ public class BuscadorDirectorio extends AppCompatActivity {
 
     /**
      * Loads ads one at a time. Each success or failure moves on to index + 3 (2, 5, 8, 11…) until
-     * the index passes the end of items. Every index reached must hold an AdView, or
-     * ClassCastException is thrown.
+     * the index passes the end of items or reaches one that holds a result.
      */
     private void loadBannerAd(final int index) {
 
@@ -382,7 +372,7 @@ public class BuscadorDirectorio extends AppCompatActivity {
 
         Object item = items.get(index);
         if (!(item instanceof AdView)) {
-            throw new ClassCastException("Expected item at index " + index + " to be a banner ad ad.");
+            return;
         }
 
         final AdView adView = (AdView) item;

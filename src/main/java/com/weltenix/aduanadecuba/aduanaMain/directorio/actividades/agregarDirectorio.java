@@ -317,7 +317,7 @@ public class agregarDirectorio extends AppCompatActivity {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     try {
-
+                        progressDialog.dismiss();
                         String id_directorio = jsonObject.getString("data").toString();
 
                         subirImagenAws(1,profileSeleccionada,id_directorio);
@@ -332,6 +332,8 @@ public class agregarDirectorio extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error)
                 {
                     error.printStackTrace();
+                    progressDialog.dismiss();
+                    Toast.makeText(agregarDirectorio.this, "ERROR"+error.getMessage(),Toast.LENGTH_LONG).show();
                 }
             });
 
@@ -385,6 +387,7 @@ public class agregarDirectorio extends AppCompatActivity {
         JsonObjectRequest jsonUserReq = new JsonObjectRequest(Request.Method.POST, url, jsonObjectUser, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
+                progressDialog.dismiss();
 
                 if(number==1)
                 {
@@ -424,6 +427,7 @@ public class agregarDirectorio extends AppCompatActivity {
             public void onErrorResponse(VolleyError error)
             {
                 error.printStackTrace();
+                progressDialog.dismiss();
                 Toast.makeText(agregarDirectorio.this, "ERROR"+error.getMessage(),Toast.LENGTH_LONG).show();
             }
         });

@@ -196,9 +196,8 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<Recycler
         int viewType = ITEM_TYPE_DIRECTORY;
 
 
-        //  casteo para saber que item es cual.
-        // en una posicion par distinta de 0 que no sea directorioModelo va el banner de AdMob
-        if (position != 0 && !(mData.get(position) instanceof directorioModelo) && position % 2 == 0) {
+        //  casteo para saber que item es cual: cada AdView de la lista es un banner de AdMob
+        if (mData.get(position) instanceof AdView) {
             viewType = ITEM_TYPE_BANNER_AD;
         }
 

@@ -1,19 +1,26 @@
-package com.weltenix.aduanadecuba.aduanaMain.directorio.paging_otro;
+package com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
-    private static final String BASE_URL = "http://192.168.100.6/api/cuba/";
+    private static final String BASE_URL = Configuracion.IP_URL_SERVIDOR + "api/cuba/";
 
 
     private static RetrofitClient mInstance;
     private Retrofit retrofit;
 
     private RetrofitClient() {
+        // Answers come back on the main thread, as the data source's callbacks update views.
         retrofit = new Retrofit.Builder().baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
@@ -21,7 +28,7 @@ public class RetrofitClient {
      * Synchronized, so concurrent first calls still build only one instance. Every later call
      * returns that same instance.
      */
-    public static synchronized RetrofitClient getInstance() {
+    public static synchronized RetrofitClient getmInstance() {
 
         if (mInstance == null) {
             mInstance = new RetrofitClient();
@@ -31,9 +38,9 @@ public class RetrofitClient {
 
     }
 
-    public com.google.android.gms.common.api.Api getApi() {
+    public responseAPIinterface getApi() {
 
-        return retrofit.create(com.google.android.gms.common.api.Api.class);
+        return retrofit.create(responseAPIinterface.class);
     }
 
 }
