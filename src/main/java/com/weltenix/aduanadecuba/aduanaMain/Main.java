@@ -20,6 +20,7 @@ import com.weltenix.aduanadecuba.aduanaMain.fragments.DirectorioFragment;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.FragmentsCapitulos.NuevosArancelesBuscador;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.LeyesFragment;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.menuModelo;
+import com.weltenix.aduanadecuba.simulador_equipaje.MisEquipajesMain;
 
 import java.util.Arrays;
 
@@ -50,6 +51,7 @@ public class Main extends AppCompatActivity {
             return true;
         });
 
+        findViewById(R.id.btn_simulador).setOnClickListener(v -> startActivity(new Intent(this, MisEquipajesMain.class)));
         findViewById(R.id.btn_precio_pasajes).setOnClickListener(v -> startActivity(new Intent(this, buscadorVuelosListMain.class)));
 
         BottomNavigationView navegacion = findViewById(R.id.navegacion);

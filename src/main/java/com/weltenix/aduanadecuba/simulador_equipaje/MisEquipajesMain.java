@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltenix.aduanadecuba.R;
-import com.weltenix.aduanadecuba.simulador_equipaje.gestion_maletin.adaptadorListadoEquipajesMain;
+import com.weltenix.aduanadecuba.aduanaMain.AdaptadorCapitulos.AdaptadorEquipaje;
 import com.weltenix.aduanadecuba.simulador_equipaje.gestion_maletin.insertarMaletin;
 import com.weltenix.aduanadecuba.simulador_equipaje.modelos.Maletin;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -26,7 +26,7 @@ import java.util.List;
 public class MisEquipajesMain extends AppCompatActivity {
 
     private List<Maletin> lista_maletines = new ArrayList<>();
-    private adaptadorListadoEquipajesMain adapter;
+    private AdaptadorEquipaje adapter;
     private RecyclerView  recyclerView ;
     private  FloatingActionButton agregar;
     private manejadorDatos guardados;
@@ -54,7 +54,7 @@ public class MisEquipajesMain extends AppCompatActivity {
             empty_state_layout.setVisibility(View.INVISIBLE);
 
 
-        adapter = new adaptadorListadoEquipajesMain(MisEquipajesMain.this,  lista_maletines);
+        adapter = new AdaptadorEquipaje(MisEquipajesMain.this, lista_maletines, empty_state_layout);
 
         LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(recyclerViewLayoutManager);
@@ -95,7 +95,7 @@ public class MisEquipajesMain extends AppCompatActivity {
                 empty_state_layout.setVisibility(View.INVISIBLE);
 
 
-            adapter = new adaptadorListadoEquipajesMain(MisEquipajesMain.this, lista_maletines);
+            adapter = new AdaptadorEquipaje(MisEquipajesMain.this, lista_maletines, empty_state_layout);
 
             LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(getApplicationContext());
             recyclerView.setLayoutManager(recyclerViewLayoutManager);

@@ -61,9 +61,11 @@ public class ValoracionPesoData {
                int valor_supe = valor, valor_inf=valor;
                 valor_supe = superior10( valor_supe );
                 // Every value not ending in 0 maps to a base 5 below its lower multiple of 10, or
-                // to that multiple if it ends in 5. For example, 73 gives 65, 75 gives 70 and 62
-                // gives 55.
+                // to that multiple if it ends in 5. For example, 73 gives 65 and 75 gives 70. A
+                // base below the first row (60) or, from 510 on, below 510 is replaced by the
+                // lower multiple of 10: 62 gives 60 and 512 gives 510.
                 valor_inf = ingerior10 ( valor_inf );
+                if (valor_inf < 60 || (valor >= 510 && valor_inf < 510)) valor_inf = valor - valor % 10;
 
                 ValoracionPesoModelo derecho;
 
@@ -86,8 +88,7 @@ public class ValoracionPesoData {
         }
 
 
-        // Values up to 59 land here, including bases like 55. That is why 61 to 69 (other than 65)
-        // interpolate from 0, so 62 gives 7.
+        // Values up to 59 land here.
         return new ValoracionPesoModelo(1, 0, 0);
     }
 

@@ -201,8 +201,8 @@ public class equipajeMain extends AppCompatActivity {
         tv_dialogo_cantidad.setVisibility(View.GONE);
         number_picker.setMinValue(1);
         number_picker.setMaxValue(125);
-        // Progress runs from 0 to 1452. actualizaUI sets the computed total as progress.
-        circular_animation.setMaxProgress(Float.valueOf(1452));
+        // Lottie's progress runs from 0 to 1: actualizaUI sets the computed total as a share of 1452.
+        circular_animation.setMaxProgress(1f);
         circular_animation.setMinProgress(Float.valueOf(0));
         
         // Runs again after the pickers and animation range are set, since the pass inside
@@ -297,7 +297,7 @@ public class equipajeMain extends AppCompatActivity {
         
         // Substring match on the traveler type text. Those two resident types show "cup"; every
         // other type shows "usd".
-        if(maletin.getTipo_viajero().contains("NACIONAL RESIDENTE") || maletin.getTipo_viajero().contains("EXTRAJERO RESIDENTE") ){
+        if(maletin.getTipo_viajero().contains("NACIONAL RESIDENTE") || maletin.getTipo_viajero().contains("EXTRANJERO RESIDENTE") ){
             tv_moneda.setText("cup");
         }else{
             tv_moneda.setText("usd");
@@ -391,7 +391,7 @@ public class equipajeMain extends AppCompatActivity {
                 tv_derechos.setText(String.valueOf(Double.valueOf(derechos)));
                 tv_servicios.setText(String.valueOf(Double.valueOf(servicios)));
                 tv_total.setText(String.valueOf(Double.valueOf(total)));
-                circular_animation.setProgress((float) total);
+                circular_animation.setProgress((float) (total / 1452));
                 btn_editar_peso.setVisibility(View.VISIBLE);
             }
             
@@ -440,7 +440,7 @@ public class equipajeMain extends AppCompatActivity {
                 tv_derechos.setText(String.valueOf(Double.valueOf(derechos)));
                 tv_servicios.setText(String.valueOf(Double.valueOf(servicios)));
                 tv_total.setText(String.valueOf(Double.valueOf(total)));
-                circular_animation.setProgress((float) total);
+                circular_animation.setProgress((float) (total / 1452));
                 btn_editar_peso.setVisibility(View.VISIBLE);
             }
             
