@@ -1,6 +1,7 @@
 // Stand-in for the app's HTTP server, which can't be had: a small working replacement on
 // 127.0.0.1 that answers every path the app calls, computed from the data file it reads and
-// writes (stubs/server/datos.json). Run alone:
+// writes (stubs/server/datos.json), and the documents of the app's Firestore stand-in under
+// firestore/<collection>. Run alone:
 //   mvn -B -ntp -q test-compile exec:java -Dexec.classpathScope=test
 //       -Dexec.mainClass=servidor.ServidorAduana -Dexec.args="8000 stubs/server/datos.json"
 package servidor;
@@ -45,6 +46,7 @@ public class ServidorAduana {
         this.datos = datos;
         this.subidas = datos.toAbsolutePath().getParent().resolve("subidas");
         this.db = JsonParser.parseString(Files.readString(datos)).getAsJsonObject();
+        if (!db.has("firestore")) sembrarFirestore();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", puerto), 0);
         http.createContext("/", this::atender);
         http.start();
@@ -133,6 +135,15 @@ public class ServidorAduana {
                 respuesta.add("data", buscarAranceles(JsonParser.parseString(cuerpo).getAsJsonObject().get("search").getAsString()));
                 break;
             default:
+                if (ruta.startsWith("/firestore/")) {
+                    String coleccion = ruta.substring("/firestore/".length());
+                    if (ex.getRequestMethod().equals("POST")) {
+                        respuesta.addProperty("id", agregarDocumento(coleccion, JsonParser.parseString(cuerpo).getAsJsonObject()));
+                    } else {
+                        respuesta.add("documents", consultar(coleccion, query));
+                    }
+                    break;
+                }
                 archivo(ex, ruta);
                 return;
         }
@@ -204,6 +215,70 @@ public class ServidorAduana {
             }
         }
         guardar();
+    }
+
+    /**
+     * The news documents that the app's Firestore stand-in reads and writes, made from the news
+     * list: each keeps its number as "id" and its text as "cuerpo".
+     */
+    private void sembrarFirestore() {
+        JsonArray noticias = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray("noticias")) {
+            JsonObject n = e.getAsJsonObject();
+            JsonObject data = n.deepCopy();
+            data.remove("contenido");
+            data.addProperty("cuerpo", n.get("contenido").getAsString());
+            JsonObject doc = new JsonObject();
+            doc.addProperty("id", "noticia-" + n.get("id").getAsString());
+            doc.add("data", data);
+            noticias.add(doc);
+        }
+        JsonObject firestore = new JsonObject();
+        firestore.add("noticias", noticias);
+        db.add("firestore", firestore);
+    }
+
+    private JsonArray coleccion(String nombre) {
+        JsonObject firestore = db.getAsJsonObject("firestore");
+        if (!firestore.has(nombre)) firestore.add(nombre, new JsonArray());
+        return firestore.getAsJsonArray(nombre);
+    }
+
+    /** The documents ordered by one field, after the one named by startAfter, at most limit. */
+    private JsonArray consultar(String nombre, Map<String, String> query) {
+        java.util.List<JsonObject> docs = new java.util.ArrayList<>();
+        for (JsonElement e : coleccion(nombre)) docs.add(e.getAsJsonObject());
+        String campo = query.get("orderBy");
+        if (campo != null) {
+            java.util.Comparator<JsonObject> orden = java.util.Comparator.comparing(d -> d.getAsJsonObject("data").get(campo).getAsDouble());
+            docs.sort("DESCENDING".equals(query.get("direction")) ? orden.reversed() : orden);
+        }
+        int desde = 0;
+        if (query.containsKey("startAfter")) {
+            for (int i = 0; i < docs.size(); i++) {
+                if (docs.get(i).get("id").getAsString().equals(query.get("startAfter"))) desde = i + 1;
+            }
+        }
+        int hasta = query.containsKey("limit") ? Math.min(docs.size(), desde + Integer.parseInt(query.get("limit"))) : docs.size();
+        JsonArray pagina = new JsonArray();
+        for (JsonObject doc : docs.subList(Math.min(desde, hasta), hasta)) {
+            JsonObject copia = doc.deepCopy();
+            JsonArray data = new JsonArray();
+            data.add(copia.get("data"));
+            copia.add("data", absolutas(data).get(0));
+            pagina.add(copia);
+        }
+        return pagina;
+    }
+
+    private String agregarDocumento(String nombre, JsonObject data) {
+        String id = nombre + "-" + java.util.UUID.randomUUID();
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", id);
+        doc.add("data", data);
+        coleccion(nombre).add(doc);
+        guardar();
+        return id;
     }
 
     /** found: rows whose text holds the term; otherdata, when none does: rows sharing a word with it. */

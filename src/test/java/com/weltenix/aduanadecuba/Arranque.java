@@ -36,13 +36,36 @@ public final class Arranque {
 
     /** Launches the app as the launcher does, lets the splash pass and returns the Main it opens. */
     public static Main main() {
+        return main(ANDROID_ID);
+    }
+
+    /** As main(), on a device with the given ANDROID_ID. */
+    public static Main main(String androidId) {
+        comoAndroid();
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, ANDROID_ID);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(splashactivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return abrir(splash, Main.class);
+    }
+
+    /**
+     * Retrofit picks its platform, and with it the main-thread executor that answers callbacks on
+     * a device, from java.vm.name, which the JVM reports as its own: the device names itself
+     * "Dalvik" while Retrofit sets up.
+     */
+    private static void comoAndroid() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Arranque.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Taps a destination of Main's bottom navigation. */

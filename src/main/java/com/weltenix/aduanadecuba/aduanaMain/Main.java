@@ -19,6 +19,7 @@ import com.weltenix.aduanadecuba.aduanaMain.fragments.CapitulosFragment;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.DirectorioFragment;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.FragmentsCapitulos.NuevosArancelesBuscador;
 import com.weltenix.aduanadecuba.aduanaMain.fragments.LeyesFragment;
+import com.weltenix.aduanadecuba.aduanaMain.fragments.NoticiasFragmentNew;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.menuModelo;
 import com.weltenix.aduanadecuba.simulador_equipaje.MisEquipajesMain;
 
@@ -64,6 +65,8 @@ public class Main extends AppCompatActivity {
             fragment = null;
         } else if (destino == R.id.nav_capitulos) {
             fragment = new CapitulosFragment();
+        } else if (destino == R.id.nav_noticias) {
+            fragment = new NoticiasFragmentNew();
         } else if (destino == R.id.nav_directorio) {
             fragment = new DirectorioFragment();
         } else if (destino == R.id.nav_leyes) {

@@ -11,23 +11,47 @@ public class noticiasModelo2 {
         return id;
     }
 
+    public void setId(long id) {
+        this.id = id;
+    }
+
     public String getTitulo() {
         return titulo;
+    }
+
+    public void setTitulo(String titulo) {
+        this.titulo = titulo;
     }
 
     public String getCuerpo() {
         return cuerpo;
     }
 
+    public void setCuerpo(String cuerpo) {
+        this.cuerpo = cuerpo;
+    }
+
     public String getFecha() {
         return fecha;
+    }
+
+    public void setFecha(String fecha) {
+        this.fecha = fecha;
     }
 
     public String getFoto() {
         return foto;
     }
 
+    public void setFoto(String foto) {
+        this.foto = foto;
+    }
+
     public String getFuente() {
         return fuente;
+    }
+
+    public void setFuente(String fuente) {
+        this.fuente = fuente;
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.weltenix.aduanadecuba.R;
-import com.weltenix.aduanadecuba.modelo.noticiasModelo;
+import com.weltenix.aduanadecuba.modelo.noticiasModelo3;
 import com.weltenix.aduanadecuba.simulador_equipaje.manejadorDatos;
 import com.weltenix.aduanadecuba.vistas.agregarNoticias;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
@@ -62,7 +62,7 @@ public class NoticiasFragment extends Fragment {
     ConstraintLayout cargando;
     ConstraintLayout disclaimer;
     private RecyclerView recycler_noticia;
-    private List<noticiasModelo> listadoNormas;
+    private List<noticiasModelo3> listadoNormas;
     manejadorDatos guardado;
     String fecha_hoy;
     Button button;
@@ -130,7 +130,7 @@ public class NoticiasFragment extends Fragment {
                         if (contador == 3) {
                             contador = 0;
                             if (ad != null) {
-                                ad.show(NoticiasFragment.this.getLifecycleActivity());
+                                ad.show(NoticiasFragment.this.getActivity());
                             }
 
                         }
@@ -202,7 +202,7 @@ public class NoticiasFragment extends Fragment {
                         if (task.isSuccessful()) {
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 Log.d(TAG, document.getId() + " => " + document.getData());
-                                noticiasModelo noticias = new noticiasModelo();
+                                noticiasModelo3 noticias = new noticiasModelo3();
                                 noticias.setTitulo(document.getString("titulo"));
                                 noticias.setContenido(document.getString("cuerpo"));
                                 noticias.setFecha(String.valueOf(document.getString("fecha")));
@@ -255,7 +255,7 @@ public class NoticiasFragment extends Fragment {
 
                                 for (i = 0; i < jsonArray.length(); i++) {
                                     JSONObject noticias = jsonArray.getJSONObject(i);
-                                    noticiasModelo norma = new noticiasModelo();
+                                    noticiasModelo3 norma = new noticiasModelo3();
                                     norma.setTitulo(noticias.getString("titulo"));
                                     norma.setContenido(noticias.getString("contenido"));
                                     norma.setFecha(String.valueOf(noticias.getString("fecha")));
@@ -265,11 +265,11 @@ public class NoticiasFragment extends Fragment {
 
                                 }
 
-                                Collections.sort(listadoNormas, Collections.reverseOrder(new Comparator<noticiasModelo>() {
+                                Collections.sort(listadoNormas, Collections.reverseOrder(new Comparator<noticiasModelo3>() {
                                     DateFormat f = new SimpleDateFormat("dd-MMM-yyyy");
 
                                     @Override
-                                    public int compare(noticiasModelo lhs, noticiasModelo rhs) {
+                                    public int compare(noticiasModelo3 lhs, noticiasModelo3 rhs) {
 
                                         try {
                                             return f.parse(lhs.getFecha()).compareTo(f.parse(rhs.getFecha()));

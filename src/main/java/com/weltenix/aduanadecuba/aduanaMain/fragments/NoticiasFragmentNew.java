@@ -169,7 +169,7 @@ public class NoticiasFragmentNew extends Fragment {
                 if (contador == 2) {
                     contador = 0;
                     if (ad != null) {
-                        ad.show(getLifecycleActivity());
+                        ad.show(getActivity());
                     }
                 }
             }
@@ -184,7 +184,7 @@ public class NoticiasFragmentNew extends Fragment {
                 if (contador == 2) {
                     contador = 0;
                     if (ad != null) {
-                        ad.show(getLifecycleActivity());
+                        ad.show(getActivity());
                     }
                 }
             }
@@ -269,7 +269,7 @@ public class NoticiasFragmentNew extends Fragment {
         // ViewModelProvider returns the NoticiaListViewModel already stored for this fragment when
         // one exists. The factory, and the recargar passed to it, only take effect when the
         // instance is first created.
-        noticiaListViewModel = new ViewModelProvider(this, new MyViewModelFactory(getLifecycleActivity(),recargar)).get(NoticiaListViewModel.class);
+        noticiaListViewModel = new ViewModelProvider(this, new MyViewModelFactory(getActivity(),recargar)).get(NoticiaListViewModel.class);
     }
 
 
@@ -457,7 +457,7 @@ public class NoticiasFragmentNew extends Fragment {
         };
 
         IntentFilter intentFilter = new IntentFilter("msg");
-        getLifecycleActivity().registerReceiver(mBroadcastReceiver, intentFilter);
+        getActivity().registerReceiver(mBroadcastReceiver, intentFilter);
 
         // Resume all the loaded ads.
         for (Object item : listadoNoticias) {
@@ -471,7 +471,7 @@ public class NoticiasFragmentNew extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        getLifecycleActivity().unregisterReceiver(mBroadcastReceiver);
+        getActivity().unregisterReceiver(mBroadcastReceiver);
 
         // Pause all the loaded ads.
         for (Object item : listadoNoticias) {

@@ -1,8 +1,5 @@
 package com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.weltenix.aduanadecuba.aduanaMain.directorio.util.Configuracion;
 
 import retrofit2.Retrofit;
@@ -17,10 +14,8 @@ public class RetrofitClient {
     private Retrofit retrofit;
 
     private RetrofitClient() {
-        // Answers come back on the main thread, as the data source's callbacks update views.
         retrofit = new Retrofit.Builder().baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
