@@ -122,8 +122,9 @@ public class ListViewBaseAdapter extends BaseAdapter{
         holder.unidad.setText(model.getUm());
         holder.cantidad.setText(model.getCantidad());
         holder.valor.setText(model.getValor());
-        // An empty observation leaves the observation view's text as it is.
+        // An empty observation clears the text a recycled row may still show.
         if (model.getObservacion().isEmpty()){
+            holder.observacion.setText("");
         }else {
             holder.observacion.setText(model.getObservacion());
         }

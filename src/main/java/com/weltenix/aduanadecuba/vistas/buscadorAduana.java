@@ -23,6 +23,7 @@ import com.weltenix.aduanadecuba.ListViewBaseAdapter;
 import com.weltenix.aduanadecuba.R;
 import com.weltenix.aduanadecuba.customfonts.MyEditTextRegular;
 import com.weltenix.aduanadecuba.modeloderechos.normaModelo;
+import com.weltenix.aduanadecuba.simulador.actividades.vistasEquipaje.normasAdapterAgregar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -52,7 +53,7 @@ public class buscadorAduana extends AppCompatActivity {
      * adapter displays.
      */
     private List<normaModelo> listadoNormas;
-    private normasAdapter adapter;
+    private normasAdapterAgregar adapter;
     private ImageView btn_buscar;
     /**
      * Snapshot of the full table, taken before the live list is cleared. The filter loop walks
@@ -181,7 +182,7 @@ public class buscadorAduana extends AppCompatActivity {
                     emptystate.setVisibility(View.INVISIBLE);
                     textoejemplo.setVisibility(View.INVISIBLE);
                 }
-                adapter = new normasAdapter(getApplicationContext(), listadoNormas);
+                adapter = new normasAdapterAgregar(getApplicationContext(), listadoNormas);
                 // Built over listadoNormas, which at this point holds only the matches. The
                 // activity itself is passed as the context.
                 listViewBaseAdapter = new ListViewBaseAdapter(buscadorAduana.this, listadoNormas);
@@ -316,7 +317,7 @@ public class buscadorAduana extends AppCompatActivity {
                         emptystate.setVisibility(View.INVISIBLE);
                         textoejemplo.setVisibility(View.INVISIBLE);
                     }
-                    adapter = new normasAdapter(getApplicationContext(), listadoNormas);
+                    adapter = new normasAdapterAgregar(getApplicationContext(), listadoNormas);
                     // Built over the filtered list. A new adapter is created on every search.
                     listViewBaseAdapter = new ListViewBaseAdapter(buscadorAduana.this, listadoNormas);
 

@@ -106,7 +106,7 @@ public class AerolineasFragment extends Fragment  {
 
                     // ad is null until loading succeeds, and again after the ad is shown or fails.
                     if(ad != null) {
-                        ad.show(getLifecycleActivity());
+                        ad.show(getActivity());
 
                     }
                 }
@@ -130,7 +130,7 @@ public class AerolineasFragment extends Fragment  {
 
 
                     if(ad != null) {
-                        ad.show(getLifecycleActivity());
+                        ad.show(getActivity());
 
                     }
                 }
@@ -188,7 +188,7 @@ public class AerolineasFragment extends Fragment  {
         final ItemGViewModel model = ViewModelProviders.of(this).get(ItemGViewModel.class);
 
         //Tipo de directorio a cargar
-        model.cargarTipoDirectorio(4,new Conjunto(cargando,tv_caja_carga));
+        model.cargarTipoDirectorio(4,new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vist.findViewById(R.id.empty_state)));
         //creating our adapter
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext());
 

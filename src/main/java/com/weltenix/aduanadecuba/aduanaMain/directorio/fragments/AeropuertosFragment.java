@@ -123,7 +123,7 @@ public class AeropuertosFragment extends Fragment {
                     // ad is null until loading succeeds, and again once it has been shown or has
                     // failed.
                     if(ad != null) {
-                        ad.show(getLifecycleActivity());
+                        ad.show(getActivity());
 
                     }
                 }
@@ -147,7 +147,7 @@ public class AeropuertosFragment extends Fragment {
 
 
                     if(ad != null) {
-                        ad.show(getLifecycleActivity());
+                        ad.show(getActivity());
 
                     }
                 }
@@ -211,7 +211,7 @@ public class AeropuertosFragment extends Fragment {
         final ItemGViewModel model = ViewModelProviders.of(this).get(ItemGViewModel.class);
 
         //Tipo de directorio a cargar
-        model.cargarTipoDirectorio(1,new Conjunto(cargando,tv_caja_carga));
+        model.cargarTipoDirectorio(1,new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vist.findViewById(R.id.empty_state)));
         //creating our adapter
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext());
 

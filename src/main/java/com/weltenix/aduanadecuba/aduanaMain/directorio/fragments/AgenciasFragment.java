@@ -91,7 +91,7 @@ public class AgenciasFragment extends Fragment {
                 // ad is null before loading finishes, after a load failure, and after the ad has
                 // been shown or has failed to show.
                 if (ad != null) {
-                    ad.show(getLifecycleActivity());
+                    ad.show(getActivity());
                 }}
             }
         });
@@ -105,7 +105,7 @@ public class AgenciasFragment extends Fragment {
                         if (contador == 2){
                             contador = 0;
                             if (ad != null) {
-                                ad.show(getLifecycleActivity());
+                                ad.show(getActivity());
                             }
                         }
                     }
@@ -170,7 +170,7 @@ public class AgenciasFragment extends Fragment {
         // ViewModelProviders.of(this) returns the same ItemGViewModel for this fragment on every
         // call, so each refresh reuses it.
         final ItemGViewModel dataViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
-        dataViewModel.cargarTipoDirectorio(2, new Conjunto(cargando,tv_caja_carga));
+        dataViewModel.cargarTipoDirectorio(2, new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vista.findViewById(R.id.empty_state)));
 
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext() );
         dataViewModel.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {

@@ -94,7 +94,7 @@ public class EmbajadasFragment extends Fragment {
                             // ad is null until loading succeeds, and it is cleared again after a
                             // load failure, a dismissal or a failed show.
                             if (ad != null) {
-                                ad.show(getLifecycleActivity());
+                                ad.show(getActivity());
                             }
                         }
                     }
@@ -109,7 +109,7 @@ public class EmbajadasFragment extends Fragment {
                             if (contador == 2){
                                 contador = 0;
                                 if (ad != null) {
-                                    ad.show(getLifecycleActivity());
+                                    ad.show(getActivity());
                                 }
                             }
                         }
@@ -173,7 +173,7 @@ public class EmbajadasFragment extends Fragment {
         // ViewModelProviders.of(this) returns the same ItemGViewModel for this fragment on every
         // call, so refreshes work against one instance.
         final ItemGViewModel dataViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
-        dataViewModel.cargarTipoDirectorio(3, new Conjunto(cargando,tv_caja_carga));
+        dataViewModel.cargarTipoDirectorio(3, new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vista.findViewById(R.id.empty_state)));
 
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext() );
         dataViewModel.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {

@@ -96,7 +96,7 @@ public class EnviosFragment extends Fragment {
                             // ad is null before the load completes, after a load failure, and once
                             // the ad has been dismissed or has failed to show.
                             if (ad != null) {
-                                ad.show(getLifecycleActivity());
+                                ad.show(getActivity());
                             }
                         }
                     }
@@ -113,7 +113,7 @@ public class EnviosFragment extends Fragment {
                         if (contador == 2){
                             contador = 0;
                             if (ad != null) {
-                                ad.show(getLifecycleActivity());
+                                ad.show(getActivity());
                             }
                         }
                     }
@@ -178,7 +178,7 @@ public class EnviosFragment extends Fragment {
         // ViewModelProviders.of(this) returns the same ItemGViewModel for this fragment on every
         // call, so each refresh reuses it.
         final ItemGViewModel dataViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
-        dataViewModel.cargarTipoDirectorio(5, new Conjunto(cargando,tv_caja_carga));
+        dataViewModel.cargarTipoDirectorio(5, new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vista.findViewById(R.id.empty_state)));
 
 
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext() );

@@ -117,7 +117,7 @@ public class HostalesFragment extends Fragment {
                     contador=0;
 
                     if (ad!=null){
-                        ad.show(getLifecycleActivity());
+                        ad.show(getActivity());
                     }
                 }
             }
@@ -140,7 +140,7 @@ public class HostalesFragment extends Fragment {
                     contador=0;
 
                     if (ad!=null){
-                        ad.show(getLifecycleActivity());
+                        ad.show(getActivity());
                     }
                 }
             }
@@ -207,7 +207,7 @@ public class HostalesFragment extends Fragment {
 
         // The loading views are handed to the view model inside a Conjunto together with the type
         // number.
-        viewModel.cargarTipoDirectorio(6,new Conjunto(cargando,tv_caja_carga));
+        viewModel.cargarTipoDirectorio(6,new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vist.findViewById(R.id.empty_state)));
 
         ItemAdapterCategoriaDirectorio model;
 
