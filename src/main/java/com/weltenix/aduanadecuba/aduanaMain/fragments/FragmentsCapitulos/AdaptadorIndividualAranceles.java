@@ -8,53 +8,27 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
 import com.weltenix.aduanadecuba.R;
 import com.weltenix.aduanadecuba.aduanaMain.modelo.ArancelModelo;
+import com.weltenix.aduanadecuba.aduanaMain.util.AdaptadorConBanners;
 
 import java.util.List;
 
 /**
- * Adapter for a mixed list of tariff rows (ArancelModelo) and banner AdView objects; the row kind
- * comes from the runtime class of each element.
+ * Adapter for a mixed list of tariff rows (ArancelModelo) and banner AdView objects.
  */
-public class AdaptadorIndividualAranceles extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private static final int ITEM_TYPE_ARANCEL = 1;
-    private static final int ITEM_TYPE_BANNER_AD = 3;
-    private final List<Object> mData;
-    private final Context mContext;
-
+public class AdaptadorIndividualAranceles extends AdaptadorConBanners {
     public AdaptadorIndividualAranceles(Context context, List<Object> data) {
-        this.mContext = context;
-        this.mData = data;
+        super(context, data);
     }
 
     @Override
-    public int getItemViewType(int position) {
-        return mData.get(position) instanceof AdView ? ITEM_TYPE_BANNER_AD : ITEM_TYPE_ARANCEL;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == ITEM_TYPE_BANNER_AD) {
-            return new BannerHolder(LayoutInflater.from(mContext).inflate(R.layout.banner_ad_row, parent, false));
-        }
+    protected RecyclerView.ViewHolder crearFila(ViewGroup parent) {
         return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_aranceles, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object item = mData.get(position);
-        if (item instanceof AdView) {
-            AdView adView = (AdView) item;
-            ViewGroup adCardView = (ViewGroup) holder.itemView;
-            adCardView.removeAllViews();
-            if (adView.getParent() != null) {
-                ((ViewGroup) adView.getParent()).removeView(adView);
-            }
-            adCardView.addView(adView);
-            return;
-        }
+    protected void llenarFila(RecyclerView.ViewHolder holder, Object item) {
         ArancelModelo arancel = (ArancelModelo) item;
         ViewHolder vh = (ViewHolder) holder;
         vh.subpartida.setText(arancel.getSubpartida());
@@ -65,11 +39,6 @@ public class AdaptadorIndividualAranceles extends RecyclerView.Adapter<RecyclerV
         vh.observacion.setVisibility(arancel.getObservacion().isEmpty() ? View.GONE : View.VISIBLE);
         vh.partida.setText(mContext.getString(R.string.arancel_partida, arancel.getId_partida(), arancel.getNombre_partida(),
                 arancel.getCapitulo(), arancel.getSeccion()));
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
@@ -83,13 +52,6 @@ public class AdaptadorIndividualAranceles extends RecyclerView.Adapter<RecyclerV
             tasas = itemView.findViewById(R.id.tasas);
             observacion = itemView.findViewById(R.id.observacion);
             partida = itemView.findViewById(R.id.partida);
-        }
-    }
-
-    /** Holder for banner_ad_row, whose root is the ViewGroup the AdView goes into. */
-    static class BannerHolder extends RecyclerView.ViewHolder {
-        BannerHolder(View itemView) {
-            super(itemView);
         }
     }
 }
