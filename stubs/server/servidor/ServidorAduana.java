@@ -2,7 +2,7 @@
 // 127.0.0.1 that answers every path the app calls, computed from the data file it reads and
 // writes (stubs/server/datos.json), and the documents of the app's Firestore stand-in under
 // firestore/<collection>. Run alone:
-//   mvn -B -ntp -q test-compile exec:java -Dexec.classpathScope=test
+//   mvn -B -ntp -q test-compile && mvn -B -ntp -q exec:java -Dexec.classpathScope=test
 //       -Dexec.mainClass=servidor.ServidorAduana -Dexec.args="8000 stubs/server/datos.json"
 package servidor;
 
