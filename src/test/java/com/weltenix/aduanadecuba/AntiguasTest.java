@@ -3,8 +3,10 @@ package com.weltenix.aduanadecuba;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -18,6 +20,7 @@ import com.weltenix.aduanadecuba.aduanaMain.directorio.DirectorioMain;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.DirectorioMainNew;
 import com.weltenix.aduanadecuba.aduanaMain.new_actividades.NewBuscadorAgregador;
 import com.weltenix.aduanadecuba.opcionesmenu.derechos;
+import com.weltenix.aduanadecuba.sesiones.capitulo1;
 import com.weltenix.aduanadecuba.sesiones.verpdf;
 import com.weltenix.aduanadecuba.simulador.simuladorMain;
 import com.weltenix.aduanadecuba.simulador_equipaje.gestion_maletin.editarMaletin;
@@ -60,7 +63,15 @@ public class AntiguasTest {
             Activity abierta = abrir(pantalla.asSubclass(Activity.class));
             assertFalse(pantalla.getSimpleName(), abierta.isFinishing());
         }
-        assertEquals(18, ((ListView) abrir(nuevoMain.class).findViewById(R.id.listview)).getAdapter().getCount());
+        nuevoMain capitulos = abrir(nuevoMain.class);
+        ListView lista = capitulos.findViewById(R.id.listview);
+        assertEquals(18, lista.getAdapter().getCount());
+        lista.getAdapter().getView(1, null, lista).performClick();
+        Intent capitulo = shadowOf(capitulos).getNextStartedActivity();
+        assertEquals(capitulo1.class.getName(), capitulo.getComponent().getClassName());
+        assertEquals("salud", capitulo.getStringExtra("interfaz"));
+        lista.getAdapter().getView(0, null, lista).findViewById(R.id.fondo).performClick();
+        assertEquals(derechos.class.getName(), shadowOf(capitulos).getNextStartedActivity().getComponent().getClassName());
         DirectorioMainNew menu = abrir(DirectorioMainNew.class);
         Arranque.esperar(() -> ((RecyclerView) menu.findViewById(R.id.recycler_menu_directorio)).getAdapter() != null);
     }

@@ -1,28 +1,26 @@
 package com.weltenix.aduanadecuba.Utiles;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.weltenix.aduanadecuba.Album;
-import com.weltenix.aduanadecuba.R;
+import com.weltenix.aduanadecuba.AlbumsAdapterNuevo;
 
 import java.util.List;
 
 /**
- * Lists the Album entries with their name and cover.
+ * Lists the Album entries with their name and cover. The rows are made and filled by an
+ * AlbumsAdapterNuevo over the same list, whose listeners open each entry's screen.
  */
 public class listViewAdapter extends BaseAdapter {
-    private final Context context;
     private final List<Album> albums;
+    private final AlbumsAdapterNuevo filas;
 
     public listViewAdapter(Context context, List<Album> albums) {
-        this.context = context;
         this.albums = albums;
+        this.filas = new AlbumsAdapterNuevo(context, albums);
     }
 
     @Override
@@ -42,11 +40,12 @@ public class listViewAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View fila = convertView != null ? convertView
-                : LayoutInflater.from(context).inflate(R.layout.albun_card_nuevo, parent, false);
-        Album album = albums.get(position);
-        ((TextView) fila.findViewById(R.id.titulo)).setText(album.getName());
-        ((ImageView) fila.findViewById(R.id.fondo)).setImageResource(album.getThumbnail());
-        return fila;
+        AlbumsAdapterNuevo.MyViewHolder fila = convertView != null
+                ? (AlbumsAdapterNuevo.MyViewHolder) convertView.getTag()
+                : filas.onCreateViewHolder(parent, 0);
+        fila.itemView.setTag(fila);
+        filas.onBindViewHolder(fila, position);
+        fila.thumbnail.setImageResource(albums.get(position).getThumbnail());
+        return fila.itemView;
     }
 }
