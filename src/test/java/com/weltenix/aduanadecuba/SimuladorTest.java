@@ -27,6 +27,7 @@ import com.weltenix.aduanadecuba.simulador_equipaje.data.ValoracionPesoData;
 import com.weltenix.aduanadecuba.simulador_equipaje.gestion_maletin.equipajeMain;
 import com.weltenix.aduanadecuba.simulador_equipaje.gestion_maletin.insertarMaletin;
 import com.weltenix.aduanadecuba.simulador_equipaje.manejadorDatos;
+import com.weltenix.aduanadecuba.simulador_equipaje.modelos.Articulo;
 import com.weltenix.aduanadecuba.simulador_equipaje.modelos.Maletin;
 
 import org.junit.Test;
@@ -191,6 +192,30 @@ public class SimuladorTest {
         picker.findViewById(R.id.btn_tv_agregar_articulos).performClick();
         volver(equipaje, picker);
         return equipaje;
+    }
+
+    @Test
+    public void reabrirElSelectorConservaUnArticuloCuyoNombreContieneOtro() {
+        equipajeMain equipaje = conTelevisor("VALOR");
+        buscadorAgregador picker = buscar(equipaje, "tenis");
+        View femenino = fila(picker, 0);
+        femenino.findViewById(R.id.btn_agregar_lista).performClick();
+        femenino.findViewById(R.id.btn_aumentar).performClick();
+        fila(picker, 1).findViewById(R.id.btn_agregar_lista).performClick();
+        picker.findViewById(R.id.btn_tv_agregar_articulos).performClick();
+        volver(equipaje, picker);
+
+        buscadorAgregador otraVez = buscar(equipaje, "tenis");
+        for (int i = 0; i < ((ListView) otraVez.findViewById(R.id.listview)).getAdapter().getCount(); i++) {
+            fila(otraVez, i);
+        }
+        otraVez.onBackPressed();
+        volver(equipaje, otraVez);
+        List<Articulo> articulos = guardados().get(0).getLista_articulos();
+        assertEquals("− Tenis, calzado deportivo y demás calzados. Calzado femenino (adulto, joven, niña).", articulos.get(1).getArticulo());
+        assertEquals(2, articulos.get(1).getCantidad());
+        assertEquals("− Tenis, calzado deportivo y demás calzados.", articulos.get(2).getArticulo());
+        assertEquals(1, articulos.get(2).getCantidad());
     }
 
     @Test

@@ -121,8 +121,10 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
                     viewHolder.checkBox_seleccionado.setVisibility(View.VISIBLE);
                     viewHolder.btn_agregar_lista.setVisibility(View.INVISIBLE);
                     articulo.setCantidad_buscador(lista_seleccionados.get(z).getCantidad_buscador());
-                    // The row's buttons change this catalogue row, so it takes the selected copy's place.
-                    lista_seleccionados.set(z, articulo);
+                    // The row's buttons change this catalogue row, so it takes the selected copy's
+                    // place when that copy is the same article.
+                    if (lista_seleccionados.get(z).getArticulo().equals(articulo.getArticulo()))
+                        lista_seleccionados.set(z, articulo);
                     viewHolder .texto_cantidad.setText("X"+articulo.getCantidad_buscador());
                     break;
                 }
