@@ -3,6 +3,7 @@ package com.weltenix.aduanadecuba;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ public class CapitulosTest {
         Arranque.tocarFila(grid, 0);
         capitulo1 uno = Arranque.abrir(main, capitulo1.class);
         assertEquals(18, ((RecyclerView) uno.findViewById(R.id.recycler_capitulos)).getAdapter().getItemCount());
+        assertEquals("COMESTIBLES, BEBIDAS, TABACOS Y CIGARRILLOS", ((TextView) uno.findViewById(R.id.descripcion)).getText().toString());
 
         Arranque.tocarFila(grid, 15);
         capitulo16 dieciseis = Arranque.abrir(main, capitulo16.class);
