@@ -24,8 +24,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.zip.CRC32;
@@ -68,6 +70,13 @@ public class ServidorAduana {
         Map<String, String> query = formulario(ex.getRequestURI().getRawQuery());
         byte[] cuerpo = ex.getRequestBody().readAllBytes();
         System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI());
+        // The paths (below the base URL, alone or with their query) named in the system property
+        // servidor.fallar, separated by commas, answer 500: how the tests show the app a server error.
+        List<String> fallan = Arrays.asList(System.getProperty("servidor.fallar", "").split(","));
+        if (fallan.contains(ruta.substring(1)) || fallan.contains(ex.getRequestURI().toString().substring(1))) {
+            enviar(ex, 500, "application/json", "{\"error\":\"servidor\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         try {
             synchronized (db) {
                 responder(ex, ruta, query, new String(cuerpo, StandardCharsets.UTF_8));

@@ -254,10 +254,12 @@ public class AlbumsAdapterNuevo extends RecyclerView.Adapter<AlbumsAdapterNuevo.
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The second line shows the chapter number. For example, getNumOfSongs() returning 5 shows
         // "Capitulo 5". The title is set first because the check below reads it back. A rights
-        // entry (title containing "DERECHOS Y P") gets no chapter label.
+        // entry (title containing "DERECHOS Y P") gets no chapter label, so a recycled holder's
+        // label is cleared.
         Album album = albumList.get(position);
         holder.title.setText(album.getName());
         if (holder.title.getText().toString().contains("DERECHOS Y P")){
+            holder.count.setText("");
         }else {
             holder.count.setText("Capitulo " + album.getNumOfSongs());
         }

@@ -35,6 +35,8 @@ public class splashactivity extends AppCompatActivity {
     public InterstitialAd mInterstitialAd;
     String m_androidId = "";
     boolean testDevice = false;
+    /** Runs the delayed step; what it still holds is dropped when the splash is destroyed. */
+    private final Handler espera = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -81,7 +83,7 @@ public class splashactivity extends AppCompatActivity {
 
         }
 // Simulate a long loading process on application startup.
-        new Handler().postDelayed(new Runnable() {
+        espera.postDelayed(new Runnable() {
 // Using handler with postDelayed called runnable run method
 
             @Override
@@ -165,6 +167,12 @@ public class splashactivity extends AppCompatActivity {
 
 
     }
+    @Override
+    protected void onDestroy() {
+        espera.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Finishing the splash means Back from Main does not return here.
      */

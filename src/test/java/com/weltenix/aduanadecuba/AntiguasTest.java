@@ -66,11 +66,14 @@ public class AntiguasTest {
         nuevoMain capitulos = abrir(nuevoMain.class);
         ListView lista = capitulos.findViewById(R.id.listview);
         assertEquals(18, lista.getAdapter().getCount());
-        lista.getAdapter().getView(1, null, lista).performClick();
+        View filaCapitulo = lista.getAdapter().getView(1, null, lista);
+        filaCapitulo.performClick();
         Intent capitulo = shadowOf(capitulos).getNextStartedActivity();
         assertEquals(capitulo1.class.getName(), capitulo.getComponent().getClassName());
         assertEquals("salud", capitulo.getStringExtra("interfaz"));
-        lista.getAdapter().getView(0, null, lista).findViewById(R.id.fondo).performClick();
+        View filaDerechos = lista.getAdapter().getView(0, filaCapitulo, lista);
+        assertEquals("", ((TextView) filaDerechos.findViewById(R.id.nombreapp)).getText().toString());
+        filaDerechos.findViewById(R.id.fondo).performClick();
         assertEquals(derechos.class.getName(), shadowOf(capitulos).getNextStartedActivity().getComponent().getClassName());
         DirectorioMainNew menu = abrir(DirectorioMainNew.class);
         Arranque.esperar(() -> ((RecyclerView) menu.findViewById(R.id.recycler_menu_directorio)).getAdapter() != null);

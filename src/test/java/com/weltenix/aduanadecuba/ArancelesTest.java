@@ -73,6 +73,16 @@ public class ArancelesTest {
     }
 
     @Test
+    public void unErrorDelServidorQuitaLaCargaYDaSuMensaje() {
+        Servidor.conFallo("api/cuba/searchna", () -> {
+            NuevosArancelesBuscador buscador = buscarDesdeMain("motor");
+            Arranque.esperar(() -> !texto(buscador).equals("Buscando..."));
+            assertTrue(texto(buscador), texto(buscador).startsWith("OPS! Parece que no tienes internet"));
+            assertEquals(View.GONE, buscador.findViewById(R.id.cargando).getVisibility());
+        });
+    }
+
+    @Test
     public void elTerminoVacioDaSuMensaje() {
         NuevosArancelesBuscador buscador = buscarDesdeMain("");
         buscador.findViewById(R.id.btn_buscar).performClick();

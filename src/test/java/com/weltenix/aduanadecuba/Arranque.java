@@ -74,6 +74,17 @@ public final class Arranque {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the destination and goes back to Inicio before any answer from the server is handled. */
+    public static void abrirYSalir(Main main, int destino) {
+        BottomNavigationView navegacion = main.findViewById(R.id.navegacion);
+        navegacion.setSelectedItemId(destino);
+        main.getSupportFragmentManager().executePendingTransactions();
+        navegacion.setSelectedItemId(R.id.nav_inicio);
+        main.getSupportFragmentManager().executePendingTransactions();
+        long fin = System.currentTimeMillis() + 1500;
+        esperar(() -> System.currentTimeMillis() > fin);
+    }
+
     /** Starts the activity that the given one asked for, after checking that it is the expected one. */
     public static <T extends Activity> T abrir(Activity desde, Class<T> esperada) {
         return abrirControl(desde, esperada).get();

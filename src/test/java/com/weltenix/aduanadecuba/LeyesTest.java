@@ -2,7 +2,9 @@ package com.weltenix.aduanadecuba;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,8 @@ public class LeyesTest {
 
     @Test
     public void abrirUnaLeyLaDescargaYMuestraSusPaginas() throws Exception {
+        // From API 30 on a device never grants the write permission.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         leerPdfActivity pantalla = abrirLey(0).get();
         assertEquals("Resolución 206/2018", texto(pantalla, R.id.nombre_archivo));
         Descargas.completar();
@@ -80,10 +85,18 @@ public class LeyesTest {
     }
 
     @Test
+    public void dejarLaPantallaAntesDeQueElServidorResponda() {
+        Arranque.destino(main, R.id.nav_inicio);
+        Servidor.conFallo("api/leyes/", () -> Arranque.abrirYSalir(main, R.id.nav_leyes));
+    }
+
+    @Test
     public void unaDescargaFallidaTerminaMostrandoSuEstado() {
         leerPdfActivity pantalla = abrirLey(1).get();
         Descargas.fallar();
         Arranque.esperar(() -> texto(pantalla, R.id.estado_archivo).equals("Failed"));
         assertEquals(View.VISIBLE, pantalla.findViewById(R.id.tv_descargando).getVisibility());
+        abrirLey(1);
+        assertEquals("a failed download is no saved copy: reopening downloads again", 2, Descargas.gestor().getRequestCount());
     }
 }

@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +116,24 @@ public class NoticiasTest {
             Arranque.disponer(lista(main)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
             visualizadorNoticia noticia = Arranque.abrir(main, visualizadorNoticia.class);
             assertEquals("Nuevas medidas para la importación de alimentos", ((TextView) noticia.findViewById(R.id.titulo)).getText().toString());
+        } finally {
+            System.setProperty("aduana.servidor", servidor);
+        }
+    }
+
+    @Test
+    public void sinFirestoreYConElServidorEnErrorLaCargaTermina() {
+        System.clearProperty("aduana.servidor");
+        try {
+            Servidor.conFallo("api/noticias_aduana/", () -> {
+                Main main = noticias(Arranque.ANDROID_ID);
+                Arranque.esperar(() -> "500".equals(ShadowToast.getTextOfLatestToast()));
+                assertEquals(View.GONE, main.findViewById(R.id.tv_caja_carga).getVisibility());
+                main.findViewById(R.id.btn_refrescar).performClick();
+                int avisos = ShadowToast.shownToastCount();
+                Arranque.esperar(() -> ShadowToast.shownToastCount() >= avisos + 2); // "Reconectando..." and the status
+                assertTrue(main.findViewById(R.id.btn_refrescar).isEnabled());
+            });
         } finally {
             System.setProperty("aduana.servidor", servidor);
         }

@@ -24,4 +24,14 @@ public final class Servidor {
         }
         return System.getProperty("aduana.servidor");
     }
+
+    /** Runs the steps while the server answers the path (below its base URL) with an error. */
+    public static void conFallo(String ruta, Runnable pasos) {
+        System.setProperty("servidor.fallar", ruta);
+        try {
+            pasos.run();
+        } finally {
+            System.clearProperty("servidor.fallar");
+        }
+    }
 }

@@ -57,7 +57,7 @@ public class ItemAdapterBuscarVuelos extends PagedListAdapter<directorioModelo, 
                 @SuppressLint("DiffUtilEquals")
                 @Override
                 public boolean areContentsTheSame(directorioModelo oldItem, directorioModelo newItem) {
-                    return true;
+                    return oldItem.equals(newItem);
                 }
             };
 
@@ -82,9 +82,11 @@ public class ItemAdapterBuscarVuelos extends PagedListAdapter<directorioModelo, 
         final directorioModelo capitulo=getItem(position);
         if (capitulo != null) {
             holder.tv_nombre_direccion.setText(capitulo.getNombre());
-            // The Glide load is skipped when the item has no photo.
+            // With no photo the view is cleared, so a recycled holder drops the previous one.
             if (capitulo.getFoto()!=null)
                 Glide.with(mContext).load(capitulo.getFoto()).into(holder.profile_image);
+            else
+                Glide.with(mContext).clear(holder.profile_image);
 
             // Listeners are set on every bind because holders are recycled. Each listener must
             // capture the item now shown, not the one bound before.

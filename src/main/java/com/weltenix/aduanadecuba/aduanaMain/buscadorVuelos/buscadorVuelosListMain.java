@@ -220,6 +220,8 @@ public class buscadorVuelosListMain extends AppCompatActivity {
         // Returns the same ViewModel instance on every call for this activity, so each reload
         // reuses it.
         final ItemGViewModel model = ViewModelProviders.of(this).get(ItemGViewModel.class);
+        // The previous load's list and its observer are let go before a new list replaces it.
+        if (model.itemPagedList != null) model.itemPagedList.removeObservers(this);
 
         Conjunto conjunto=new Conjunto(cargando,tv_caja_carga,empty_state);
         model.cargarTipoDirectorio(categoria,conjunto);

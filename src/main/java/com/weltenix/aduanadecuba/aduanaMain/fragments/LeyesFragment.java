@@ -99,7 +99,8 @@ public class LeyesFragment extends Fragment {
 
                         @Override
                         public void onResponse(JSONObject response1) {
-
+                            // The user may have left the screen before the answer came.
+                            if (getView() == null) return;
 
                             try {
 
@@ -165,6 +166,7 @@ public class LeyesFragment extends Fragment {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            if (getView() == null) return;
                             cargando.setVisibility(View.GONE);
                             Toast.makeText(LeyesFragment.this.getContext(), "OPS! Parece que no tienes internet o te bloquearon. Recomendamos usar un VPN.", Toast.LENGTH_LONG).show();
                         }

@@ -512,10 +512,14 @@ public class NoticiasFragmentNew extends Fragment {
         call.enqueue(new Callback<responseClass>() {
             @Override
             public void onResponse(Call<responseClass> call, Response<responseClass> response) {
-                // On a non-2xx response only the status code is shown. The method returns before
-                // the loading views and the refresh button are reset.
+                // On a non-2xx response the status code is shown, and the loading views, the
+                // refresh button and the spinner are reset before the method returns.
                 if (!response.isSuccessful()) {
                     Toast.makeText(getContext(), String.valueOf(response.code()), Toast.LENGTH_SHORT).show();
+                    cargando.setVisibility(View.GONE);
+                    tv_caja_carga.setVisibility(View.GONE);
+                    btn_refrescar.setEnabled(true);
+                    detenerCarga();
                     return;
                 }
 
@@ -539,6 +543,7 @@ public class NoticiasFragmentNew extends Fragment {
                 cargando.setVisibility(View.GONE);
                 tv_caja_carga.setVisibility(View.GONE);
                 btn_refrescar.setEnabled(true);
+                detenerCarga();
             }
         });
     }

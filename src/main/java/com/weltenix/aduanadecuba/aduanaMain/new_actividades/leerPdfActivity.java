@@ -92,25 +92,25 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
     String pdfFileName, titulo, id;
     /**
      * Receives every DownloadManager completion broadcast while this activity is registered. The
-     * id falls back to -1 when the extra is missing. changeItemWithStatus always returns true, so
-     * the local URI is looked up for every broadcast received.
+     * id falls back to -1 when the extra is missing. Only a download that succeeded is marked
+     * completed and has its local URI looked up; a failed one keeps the status the polling shows.
      */
     BroadcastReceiver onComplete=new BroadcastReceiver() {
         public void onReceive(Context ctxt, Intent intent) {
             long downloadID = intent.getLongExtra(
                     DownloadManager.EXTRA_DOWNLOAD_ID, -1);
-            if(changeItemWithStatus("Completado", downloadID)){
-                DownloadManager.Query query = new DownloadManager.Query();
-                query.setFilterById(downloadID);
-                DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                query.setFilterById(downloadID);
-                Cursor c = downloadManager.query(query);
-                c.moveToFirst();
+            DownloadManager.Query query = new DownloadManager.Query();
+            query.setFilterById(downloadID);
+            DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+            Cursor c = downloadManager.query(query);
+            if(c.moveToFirst() && c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                    && changeItemWithStatus("Completado", downloadID)){
                 // COLUMN_LOCAL_URI holds a URI string rather than a plain path, so abrirPdf
                 // converts it through PathUtil before opening it.
                 @SuppressLint("Range") String fileUri = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                 ChangeItemFilePath(fileUri, downloadID);
             }
+            c.close();
         }
     };
     @Override
@@ -314,7 +314,11 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
             // Repeats until the download succeeds or fails, querying again every 300 ms.
             while (!isDownloadFinished) {
                 Cursor cursor = downloadManager.query(new DownloadManager.Query().setFilterById(Long.parseLong(downloadID)));
-                cursor.moveToFirst();
+                // A download cancelled or removed from the notification has no row any more.
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return;
+                }
                 @SuppressLint("Range") int downloadedBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 @SuppressLint("Range") int totalSizeBytes = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                 @SuppressLint("Range") int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
@@ -466,8 +470,10 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
      * stripped before the File is built.
      */
     public void abrirPdf(File archivo, int primeraInstancia){
-        // Storage permission is only checked at runtime from API 23 on
-        if (Build.VERSION.SDK_INT < 23 || checkPermission()) {
+        // Storage permission is only checked at runtime from API 23 on, and up to API 29: from
+        // API 30 on the write permission is never granted, and the app reads its own downloads
+        // without it.
+        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 30 || checkPermission()) {
             String path = "";
 
             try {

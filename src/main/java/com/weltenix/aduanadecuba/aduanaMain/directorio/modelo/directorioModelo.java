@@ -1,5 +1,7 @@
 package com.weltenix.aduanadecuba.aduanaMain.directorio.modelo;
 
+import java.util.Arrays;
+
 /**
  * An entry of the directory, with the server's field names.
  */
@@ -113,5 +115,23 @@ public class directorioModelo {
 
     public void setOtros(String otros) {
         this.otros = otros;
+    }
+
+    /** Two entries are equal when every field is: the lists rebind a row whose entry changed. */
+    @Override
+    public boolean equals(Object otro) {
+        if (!(otro instanceof directorioModelo)) return false;
+        directorioModelo o = (directorioModelo) otro;
+        return id_directorio == o.id_directorio && tipo == o.tipo && Arrays.equals(textos(), o.textos());
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * id_directorio + tipo) + Arrays.hashCode(textos());
+    }
+
+    private String[] textos() {
+        return new String[]{nombre, telefono, telefono2, direccion, coordenadas, detalles, foto, portada, web, horario,
+                horario2, otros, url_buscar_pasaje};
     }
 }

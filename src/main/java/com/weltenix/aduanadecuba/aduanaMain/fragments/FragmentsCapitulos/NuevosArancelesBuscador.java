@@ -441,9 +441,11 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                 @Override   
                 public void onErrorResponse(VolleyError error) {
-                    // On a network error or timeout only the trace is printed. The loading view
-                    // and the "Buscando..." text stay as getData set them.
+                    // On a network error, a timeout or an error status the loading view gives way
+                    // to the message.
                     error.printStackTrace();
+                    cargando.setVisibility(View.GONE);
+                    tv_textocarga.setText("OPS! Parece que no tienes internet o te bloquearon. Recomendamos usar un VPN.");
                 }
             });
 
@@ -459,8 +461,8 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
     }
 
     /**
-     * Only lista_encontrados is walked. With fewer than 3 entries, loadBannerAd returns at once
-     * and no banner loads.
+     * The list on screen is walked: the found rows, or the related ones when nothing was found.
+     * With fewer than 3 entries, loadBannerAd returns at once and no banner loads.
      */
     private void loadBannerAds() {
         // Start loading from the first ad slot in the items list.
@@ -473,13 +475,14 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
      * previous ad has finished loading or failed to load.
      */
     private void loadBannerAd(final int index) {
+        ArrayList<Object> lista = lista_encontrados.size() > 0 ? lista_encontrados : lista_sugeridos;
         // If all of the ad have loaded then abort.
-        if (index >= lista_encontrados.size()) {
+        if (index >= lista.size()) {
             return;
         }
 
         // The banners stand at 2, 5 and 8; the chain ends at the first index that holds a result.
-        Object item = lista_encontrados.get(index);
+        Object item = lista.get(index);
         if (!(item instanceof AdView)) {
             return;
         }
