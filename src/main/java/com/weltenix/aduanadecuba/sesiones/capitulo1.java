@@ -82,6 +82,7 @@ public class capitulo1 extends AppCompatActivity {
 
         // Step 1: Create an AdView and set the ad unit ID on it.
         AdView adView = new AdView(this);
+        mAdView2 = adView;
         // Same ad unit resource as the rights screen.
         adView.setAdUnitId(getString(R.string.capitulo1ads));
         adContainerView.addView(adView);
@@ -131,8 +132,8 @@ public class capitulo1 extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // Pauses the banner before the activity pauses. This only acts when mAdView2 is set; the
-        // banner built in onCreate is a local variable and is not handled here.
+        // Pauses the banner before the activity pauses. This only acts once onCreate has set
+        // mAdView2 to the banner it builds.
         if (mAdView2 != null) {
             mAdView2.pause();
         }

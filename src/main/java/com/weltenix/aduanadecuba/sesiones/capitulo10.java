@@ -137,6 +137,7 @@ public class capitulo10 extends AppCompatActivity {
         // depends on the runtime screen width. It is attached to ad_view_container before it
         // loads.
         mAdView = new AdView(this);
+        mAdView2 = mAdView;
         mAdView.setAdUnitId(getString(R.string.capitulo1ads));
         adContainerView.addView(mAdView);
 
@@ -213,9 +214,6 @@ public class capitulo10 extends AppCompatActivity {
 
         normaModelo norma5 = new normaModelo("5. Minibar", "Unidad", "2", "150.00", "Capítulo 10", "", false);
         listadoNormas.add(norma5);
-
-        normaModelo norma5b = new normaModelo("5. Minibar", "Unidad", "2", "150.00", "Capítulo 10", "", false);
-        listadoNormas.add(norma5b);
 
         normaModelo norma6 = new normaModelo("6. Cocina y hornos de gas.", "Unidad", "2", "80.00", "Capítulo 10", "", false);
         listadoNormas.add(norma6);

@@ -102,6 +102,7 @@ public class capitulo11 extends AppCompatActivity {
         });
         RelativeLayout layout = findViewById(R.id.ad_view_container);
         AdView adView = new AdView(capitulo11.this);
+        mAdView2 = adView;
         adView.setAdUnitId(getString(R.string.capitulo1ads));
         layout.addView(adView);
 

@@ -104,6 +104,7 @@ public class capitulo12 extends AppCompatActivity {
         });
         RelativeLayout layout = findViewById(R.id.ad_view_container);
         AdView adView = new AdView(capitulo12.this);
+        mAdView2 = adView;
         adView.setAdUnitId(getString(R.string.capitulo1ads));
         layout.addView(adView);
 

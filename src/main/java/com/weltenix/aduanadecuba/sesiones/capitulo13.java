@@ -103,6 +103,7 @@ public class capitulo13 extends AppCompatActivity {
         });
         RelativeLayout layout = findViewById(R.id.ad_view_container);
         AdView adView = new AdView(capitulo13.this);
+        mAdView2 = adView;
         adView.setAdUnitId(getString(R.string.capitulo1ads));
         layout.addView(adView);
 

@@ -110,6 +110,7 @@ public class capitulo5 extends AppCompatActivity {
         });
         RelativeLayout adContainer = findViewById(R.id.ad_view_container);
         AdView adView = new AdView(this);
+        mAdView2 = adView;
         // The ad unit id and the size must both be set before loadAd is called.
         adView.setAdUnitId(getString(R.string.capitulo1ads));
         adContainer.addView(adView);

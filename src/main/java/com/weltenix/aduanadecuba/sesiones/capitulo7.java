@@ -155,6 +155,7 @@ public class capitulo7 extends AppCompatActivity {
             // The banner is built in code and added to the container, reusing the capitulo1ads
             // unit id.
             AdView adView = new AdView(this);
+            mAdView2 = adView;
             adView.setAdUnitId(getString(R.string.capitulo1ads));
             adContainerOne.addView(adView);
             AdRequest adRequest = new AdRequest.Builder().build();

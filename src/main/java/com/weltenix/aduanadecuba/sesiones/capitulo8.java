@@ -145,6 +145,7 @@ public class capitulo8 extends AppCompatActivity {
 
         // The banner is created in code and reuses the capitulo1ads unit id.
         AdView adView = new AdView(this);
+        mAdView2 = adView;
         adView.setAdUnitId(getString(R.string.capitulo1ads));
         adContainerOne.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();

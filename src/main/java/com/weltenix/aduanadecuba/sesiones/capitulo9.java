@@ -99,6 +99,7 @@ public class capitulo9 extends AppCompatActivity {
 
         RelativeLayout adContainerView = findViewById(R.id.ad_view_container);
         AdView adView = new AdView(this);
+        mAdView2 = adView;
         // The ad unit id string is the one the chapter 1 screen also uses.
         adView.setAdUnitId(getString(R.string.capitulo1ads));
         adContainerView.addView(adView);

@@ -234,6 +234,7 @@ public class buscadorAduana extends AppCompatActivity {
         // A local view built in code and added to the container. Its size comes from getAdSize()
         // at runtime instead of from the layout.
         AdView mAdView = new AdView(this);
+        adView = mAdView;
         // Ad unit id read from a string resource. It must be set before loadAd.
         mAdView.setAdUnitId(getString(R.string.capitulo1ads));
         adContainer.addView(mAdView);
@@ -892,8 +893,6 @@ public class buscadorAduana extends AppCompatActivity {
         norma = new normaModelo("3. Congeladores o freezer domésticos.", "Unidad", "2", "350.00","Capítulo 10","",false);
         listadoNormas.add(norma);
         norma = new normaModelo("4. Dispensadores de agua.", "Unidad", "2", "50.00","Capítulo 10","",false);
-        listadoNormas.add(norma);
-        norma = new normaModelo("5. Minibar", "Unidad", "2", "150.00","Capítulo 10","",false);
         listadoNormas.add(norma);
         norma = new normaModelo("5. Minibar", "Unidad", "2", "150.00","Capítulo 10","",false);
         listadoNormas.add(norma);
