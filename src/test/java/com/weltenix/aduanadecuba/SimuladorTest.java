@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.weltenix.aduanadecuba.modeloderechos.normaModelo;
 import com.weltenix.aduanadecuba.aduanaMain.Main;
 import com.weltenix.aduanadecuba.simulador.actividades.vistasEquipaje.buscadorAgregador;
 import com.weltenix.aduanadecuba.simulador_equipaje.MisEquipajesMain;
@@ -129,6 +130,10 @@ public class SimuladorTest {
 
         equipaje.findViewById(R.id.tv_configuracion).performClick();
         insertarMaletin edicion = Arranque.abrir(equipaje, insertarMaletin.class);
+        edicion.findViewById(R.id.btn_metodo).performClick();
+        edicion.findViewById(R.id.metodo_valor_peso).performClick(); // the option already checked
+        assertEquals(View.INVISIBLE, edicion.findViewById(R.id.caja_metodo).getVisibility());
+        assertTrue(edicion.findViewById(R.id.btn_tipo_viajero).isEnabled());
         edicion.findViewById(R.id.btn_tipo_viajero).performClick();
         edicion.findViewById(R.id.extranjero_residente).performClick();
         edicion.findViewById(R.id.btn_metodo).performClick();
@@ -192,6 +197,66 @@ public class SimuladorTest {
         picker.findViewById(R.id.btn_tv_agregar_articulos).performClick();
         volver(equipaje, picker);
         return equipaje;
+    }
+
+    @Test
+    public void unaFilaReusadaMuestraYEligeSuPropioArticulo() {
+        buscadorAgregador picker = buscar(crear(Arranque.main(), "Equipos"), "televisores 32");
+        ListView lista = picker.findViewById(R.id.listview);
+        View fila = fila(picker, 0);
+        fila.findViewById(R.id.btn_agregar_lista).performClick();
+        View reusada = lista.getAdapter().getView(1, fila, lista);
+        assertEquals(((normaModelo) lista.getAdapter().getItem(1)).getArticulo(), ((TextView) reusada.findViewById(R.id.titulo)).getText().toString());
+        assertEquals(View.VISIBLE, reusada.findViewById(R.id.btn_agregar_lista).getVisibility());
+        reusada.findViewById(R.id.btn_agregar_lista).performClick();
+        assertEquals("AGREGAR 2 ARTÍCULOS", ((Button) picker.findViewById(R.id.btn_tv_agregar_articulos)).getText().toString());
+    }
+
+    @Test
+    public void unArticuloCuyoNombreEstaEnOtroSeEligeYSeQuitaSolo() {
+        equipajeMain equipaje = conTelevisor("VALOR");
+        buscadorAgregador picker = buscar(equipaje, "tenis");
+        fila(picker, 0).findViewById(R.id.btn_agregar_lista).performClick();
+        picker.findViewById(R.id.btn_tv_agregar_articulos).performClick();
+        volver(equipaje, picker);
+
+        buscadorAgregador otraVez = buscar(equipaje, "tenis");
+        View corto = fila(otraVez, 1);
+        assertEquals(View.VISIBLE, corto.findViewById(R.id.btn_agregar_lista).getVisibility());
+        corto.findViewById(R.id.btn_agregar_lista).performClick();
+        corto.findViewById(R.id.checkBox_seleccionado).performClick();
+        aceptarDialogo();
+        otraVez.onBackPressed();
+        volver(equipaje, otraVez);
+        List<Articulo> articulos = guardados().get(0).getLista_articulos();
+        assertEquals(2, articulos.size());
+        assertEquals("− Tenis, calzado deportivo y demás calzados. Calzado femenino (adulto, joven, niña).", articulos.get(1).getArticulo());
+    }
+
+    @Test
+    public void mediaKiloDePiedrasNoDaMasDeUnaUnidad() {
+        buscadorAgregador picker = buscar(crear(Arranque.main(), "Fumador"), "piedras de fosforeras");
+        View piedras = fila(picker, 0);
+        piedras.findViewById(R.id.btn_agregar_lista).performClick();
+        piedras.findViewById(R.id.btn_aumentar).performClick();
+        assertEquals("X1", ((TextView) piedras.findViewById(R.id.texto_cantidad)).getText().toString());
+        assertEquals(View.INVISIBLE, piedras.findViewById(R.id.btn_aumentar).getVisibility());
+    }
+
+    @Test
+    public void unEquipajeConMasArticulosQueColoresSeMuestraEntero() {
+        equipajeMain equipaje = crear(Arranque.main(), "Mudanza");
+        List<Maletin> maletines = guardados();
+        for (int i = 0; i < 31; i++) {
+            Articulo articulo = new Articulo();
+            articulo.setArticulo("Artículo " + i);
+            articulo.setValor("1.00");
+            articulo.setCantidad("1");
+            maletines.get(0).getLista_articulos().add(articulo);
+        }
+        new manejadorDatos(equipaje).guardarMaletin(maletines);
+        equipaje.cargarLista();
+        assertEquals(31, Arranque.disponer(equipaje.findViewById(R.id.recicler_articulos)).getChildCount());
     }
 
     @Test
@@ -302,6 +367,7 @@ public class SimuladorTest {
         assertEquals(456, tabla.getDerechosPorValor(512).getDerecho());
         assertEquals(462, tabla.getDerechosPorValor(515).getDerecho());
         assertEquals(1392, tabla.getDerechosPorValor(1000).getDerecho());
+        assertNull(tabla.getDerechosPorValor(1023));
         assertNull(tabla.getValoresPorPeso(30));
         assertEquals(60, tabla.getValoresPorPeso(31).getValor());
         assertEquals(1000, tabla.getValoresPorPeso(125).getValor());

@@ -67,18 +67,20 @@ public class AdaptadorArticulos extends RecyclerView.Adapter<AdaptadorArticulos.
         holder.tv_cantidad.setText("X" + articulo.getCantidad());
         holder.tv_total.setText(String.valueOf(articulo.getValorTotal()));
         holder.tv_p_unitario.setText(articulo.getValor());
-        // The colour is picked by row position. listcolors needs at least as many entries as there
-        // are articles, and each entry must be a colour string that Color.parseColor accepts.
-        holder.tv_franja_color.setBackgroundColor(Color.parseColor(colors[position]));
+        // The colour is picked by row position, starting over past the end of listcolors. Each
+        // entry must be a colour string that Color.parseColor accepts.
+        String color = colors[position % colors.length];
+        holder.tv_franja_color.setBackgroundColor(Color.parseColor(color));
         holder.nombre_equipaje.setText(articulo.getArticulo());
         // Reset on every bind, so a recycled view never keeps buttons shown from an earlier row.
         // INVISIBLE still keeps their layout space.
         holder.grupo_botones.setVisibility(View.INVISIBLE);
 
-        GradientDrawable bgShape = (GradientDrawable) holder.btn_eliminar_equipaje.getBackground();
-        bgShape.setColor(Color.parseColor(colors[position]));
-        GradientDrawable bgShape2 = (GradientDrawable) holder.btn_editar_equipaje.getBackground();
-        bgShape2.setColor(Color.parseColor(colors[position]));
+        // mutate() gives this row's buttons their own drawable state, so other rows keep their colour.
+        GradientDrawable bgShape = (GradientDrawable) holder.btn_eliminar_equipaje.getBackground().mutate();
+        bgShape.setColor(Color.parseColor(color));
+        GradientDrawable bgShape2 = (GradientDrawable) holder.btn_editar_equipaje.getBackground().mutate();
+        bgShape2.setColor(Color.parseColor(color));
 
 
         // The edit button and the whole card open the same quantity modal. This only happens when

@@ -32,8 +32,8 @@ public class AdaptadorEquipaje extends RecyclerView.Adapter<AdaptadorEquipaje.My
 
     /**
      * Shared by all rows and reloaded from R.array.listcolors whenever a holder is created. Each
-     * row takes colors[position], so the list can hold no more suitcases than the array has
-     * entries. Every entry must be a string Color.parseColor accepts, e.g. "#FF5722".
+     * row takes the entry at its position, starting over past the end of the array. Every entry
+     * must be a string Color.parseColor accepts, e.g. "#FF5722".
      */
     String[] colors;
     ConstraintLayout empty_state;
@@ -103,14 +103,16 @@ public class AdaptadorEquipaje extends RecyclerView.Adapter<AdaptadorEquipaje.My
         holder.nombre_equipaje.setText(maletin.getNombre());
         holder.tv_metodo.setText(maletin.getMetodo());
         holder.tipo_viajero.setText(maletin.getTipo_viajero());
-        holder.tv_franja_color.setBackgroundColor(Color.parseColor(colors[position]));
-        holder.nombre_equipaje.setTextColor(Color.parseColor(colors[position]));
-        // Both buttons need shape drawables as backgrounds, or these casts fail.
-        GradientDrawable gi= (GradientDrawable)holder.btn_eliminar_equipaje.getBackground();
-        gi.setColor(Color.parseColor(colors[position]));
+        String color = colors[position % colors.length];
+        holder.tv_franja_color.setBackgroundColor(Color.parseColor(color));
+        holder.nombre_equipaje.setTextColor(Color.parseColor(color));
+        // Both buttons need shape drawables as backgrounds, or these casts fail. mutate() gives this
+        // row's buttons their own drawable state, so other rows keep their colour.
+        GradientDrawable gi= (GradientDrawable)holder.btn_eliminar_equipaje.getBackground().mutate();
+        gi.setColor(Color.parseColor(color));
 
-        GradientDrawable gi1= (GradientDrawable)holder.btn_editar_equipaje.getBackground();
-        gi1.setColor(Color.parseColor(colors[position]));
+        GradientDrawable gi1= (GradientDrawable)holder.btn_editar_equipaje.getBackground().mutate();
+        gi1.setColor(Color.parseColor(color));
 
 
         holder.btn_editar_equipaje.setOnClickListener(new View.OnClickListener() {

@@ -14,14 +14,14 @@ import java.util.List;
  */
 public class normasData {
     /**
-     * Set by prepareAlbums during construction, so it is non-null unless setListadoNormas is given
-     * null.
+     * Set by prepareAlbums in the no-argument constructor, or the caller's list in the other one;
+     * non-null unless a caller gives null.
      */
     private List<normaModelo> listadoNormas;
 
+    /** Keeps the caller's list of entries, which both lookups then search. */
     public normasData(List<normaModelo> listadoNormas) {
         this.listadoNormas = listadoNormas;
-        prepareAlbums();
     }
 
     /**
@@ -65,11 +65,11 @@ public class normasData {
             // lacks matches nothing and gives 0, including an extra word, a different accent, a
             // capital letter, or a space after a number where the table has none.
             if(listadoNormas.get(i).getArticulo().contains(norma.getArticulo())){
-                // Every non-digit is removed before parsing. "15*" gives 15, "2 c/u*" gives 2, "50
-                // c/u" gives 50 and "1*" gives 1. A quantity with no digit at all leaves nothing
-                // to parse and throws NumberFormatException. So does a digit run above
-                // Integer.MAX_VALUE (2147483647).
-                return Integer.valueOf(listadoNormas.get(i).getCantidad().replaceAll("\\D+",""));
+                // A decimal quantity keeps its whole part, then every non-digit is removed before
+                // parsing. "15*" gives 15, "2 c/u*" gives 2, "50 c/u" gives 50, "1*" gives 1 and
+                // "0,5" gives 0. A quantity with no digit at all leaves nothing to parse and throws
+                // NumberFormatException. So does a digit run above Integer.MAX_VALUE (2147483647).
+                return Integer.valueOf(listadoNormas.get(i).getCantidad().split(",")[0].replaceAll("\\D+",""));
             }
         }
         // Reached when nothing in the list contains the query, and at once for an empty list.
@@ -91,8 +91,8 @@ public class normasData {
             if(listadoNormas.get(i).getArticulo().contains(articulo.getArticulo())){
                 // Only this entry's quantity string is read. Any unit label the entry was built
                 // with ("kg", "Docena", "Litro") plays no part, so callers get a bare count. The
-                // "*" and " c/u" suffixes are dropped the same way: "10*" gives 10.
-                return Integer.valueOf(listadoNormas.get(i).getCantidad().replaceAll("\\D+",""));
+                // "*" and " c/u" suffixes are dropped the same way: "10*" gives 10, and "0,5" gives 0.
+                return Integer.valueOf(listadoNormas.get(i).getCantidad().split(",")[0].replaceAll("\\D+",""));
             }
         }
         // Also the result when the list is empty. Callers cannot tell this from a stored zero.
@@ -1249,13 +1249,6 @@ public class normasData {
                 "Unidad","2","150.00"
                 ,"Capítulo 10","",false);
         listadoNormas.add(modelo204);
-
-        // Same text and values as the entry just above it. Every query that matches here matches
-        // that one first, so a change made only to this copy alters no lookup result.
-        normaModelo modelo205= new normaModelo("5. Minibar",
-                "Unidad","2","150.00"
-                ,"Capítulo 10","",false);
-        listadoNormas.add(modelo205);
 
         normaModelo modelo206= new normaModelo("6. Cocina y hornos de gas.",
                 "Unidad","2","80.00"

@@ -59,12 +59,13 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Drops EQUIPAJES (and SEMESTER1 if present) and rebuilds through onCreate, so stored
-     * equipajes are lost whenever the version number rises.
+     * Drops articulos and EQUIPAJES (and SEMESTER1 if present) and rebuilds through onCreate, so
+     * stored articles and equipajes are lost whenever the version number rises.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
+        db.execSQL("DROP TABLE IF EXISTS articulos");
         db.execSQL("DROP TABLE IF EXISTS EQUIPAJES");
         db.execSQL("DROP TABLE IF EXISTS SEMESTER1");
         // Create tables again

@@ -24,14 +24,16 @@ public class InputFilterText implements InputFilter {
     }
 
     /**
-     * Returning null keeps the edit and returning "" drops the typed characters. Text that isn't
-     * an integer is always rejected.
+     * Returning null keeps the edit and returning "" drops the typed characters. The number checked
+     * is the text the field would hold: the typed characters in place of the replaced span. Text
+     * that isn't an integer is always rejected.
      */
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
             int dend) {
         try {
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            String texto = dest.toString();
+            int input = Integer.parseInt(texto.substring(0, dstart) + source.subSequence(start, end) + texto.substring(dend));
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) {

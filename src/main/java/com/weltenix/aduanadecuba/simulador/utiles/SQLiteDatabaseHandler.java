@@ -389,10 +389,12 @@ public class SQLiteDatabaseHandler {
         db = dbHelper.getReadableDatabase();
 
         Cursor cursor = db.query(TABLA_EQUIPAJES, null, null, null, null, null, null);
+        // The count is read before the database closes, since the cursor counts lazily.
+        int total = cursor.getCount();
 
         db.close();
 
-        return cursor.getCount();
+        return total;
     }
 
 

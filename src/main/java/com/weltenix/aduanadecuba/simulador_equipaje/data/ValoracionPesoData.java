@@ -41,7 +41,8 @@ public class ValoracionPesoData {
     /**
      * Returns the row for a declared value. Multiples of 10 from 60 are looked up in the table,
      * other values above 59 are interpolated, and anything up to 59 gives a zero row. Interpolated
-     * rows are new objects with kg 1, not table entries.
+     * rows are new objects with kg 1, not table entries. A value whose row or base lies past the
+     * table's end (1000) gives null.
      */
     public ValoracionPesoModelo getDerechosPorValor(int valor){
 
@@ -73,6 +74,8 @@ public class ValoracionPesoData {
                 // levels. For 73 the base is 65, and 65 is built from the row at 60 (10) as 10 + 5
                 // = 15.
                 derecho = getDerechosPorValor( valor_inf );
+                // A base above the table (past 1000) has no row, and neither has this value.
+                if (derecho == null) return null;
 
                 // The slope matches the table: 1 per unit below 510 and 2 per unit from there on.
                 // For example, 73 gives 15 + 8 = 23, and 515 gives 452 + 5*2 = 462.

@@ -314,7 +314,8 @@ public class equipajeMain extends AppCompatActivity {
             
             texto_peso.setText(String.valueOf(maletin.getPeso()));
             
-            btn_agregar_peso.setVisibility(View.GONE);
+            // Stays shown while no weight has been entered.
+            if(maletin.getPeso() != 0) btn_agregar_peso.setVisibility(View.GONE);
             double peso = 0.0;
             // Weights of 30 kg or less add nothing. For example, 30 adds 0, while 31 adds the
             // table value for 31.

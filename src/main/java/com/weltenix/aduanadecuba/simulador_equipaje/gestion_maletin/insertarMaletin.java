@@ -205,9 +205,12 @@ public class insertarMaletin extends AppCompatActivity {
         group_metodo.setOnClickListener(new RadioGroup.OnClickListener() {
             @Override
             public void onClick(View v) {
-                group_metodo.setVisibility(View.INVISIBLE);
+                asignarValor(caja_metodo,text_metodo,text_metodo.getText().toString(),var_metodo);
             }
         });
+        cerrarAlTocar(group_tipo_viajero,caja_tipo_viajero,text_tipo_viajero);
+        cerrarAlTocar(group_importacion,caja_importacion,text_importacion);
+        cerrarAlTocar(group_metodo,caja_metodo,text_metodo);
 
         btn_crear.setOnClickListener(new Button.OnClickListener() {
             @Override
@@ -404,6 +407,21 @@ public class insertarMaletin extends AppCompatActivity {
             finish();
         }
 
+    }
+
+    /**
+     * A tap on an option closes its box. The check-changed listeners already do so when the
+     * option changes; this also closes it when the option tapped is the one already checked.
+     */
+    private void cerrarAlTocar(RadioGroup grupo, final LinearLayout caja, final TextView texto) {
+        for (int i = 0; i < grupo.getChildCount(); i++) {
+            grupo.getChildAt(i).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    asignarValor(caja,texto,texto.getText().toString(),null);
+                }
+            });
+        }
     }
 
     /**

@@ -89,8 +89,8 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
 
         final normaModelo articulo = (normaModelo) getItem(position);
 
-        // Text, initial state and listeners are set only when a row is first inflated; a recycled
-        // convertView is returned as it is.
+        // Views are looked up when a row is first inflated, and a recycled convertView keeps its
+        // holder. Text, state and listeners are set on every call, for the article now shown.
         if(convertView == null){
             viewHolder = new ViewHolder();
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -105,26 +105,30 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
             viewHolder.texto_cantidad = (TextView) convertView.findViewById(R.id.texto_cantidad);
             viewHolder.texto_valor_unitario = (TextView) convertView.findViewById(R.id.texto_valor_unitario);
             convertView.setTag(viewHolder);
+        } else {
+            viewHolder = (ViewHolder) convertView.getTag();
+        }
             viewHolder.grupo_botones.setVisibility(View.INVISIBLE);
             viewHolder.checkBox_seleccionado.setVisibility(View.INVISIBLE);
+            viewHolder.btn_agregar_lista.setVisibility(View.VISIBLE);
+            viewHolder.btn_aumentar.setVisibility(View.VISIBLE);
             status=0;
 
 
             // An article already selected shows its quantity controls
             for(int z=0;z<lista_seleccionados.size();z++)
             {
-                // A selected name matches if it contains this article's name, so a longer name
-                // matches too. The first match supplies the saved quantity.
-                if(lista_seleccionados.get(z).getArticulo().contains(articulo.getArticulo()))
+                // Only the same name matches: an article whose name holds this one's is another
+                // article. The match supplies the saved quantity.
+                if(lista_seleccionados.get(z).getArticulo().equals(articulo.getArticulo()))
                 {
                     viewHolder.grupo_botones.setVisibility(View.VISIBLE);
                     viewHolder.checkBox_seleccionado.setVisibility(View.VISIBLE);
                     viewHolder.btn_agregar_lista.setVisibility(View.INVISIBLE);
                     articulo.setCantidad_buscador(lista_seleccionados.get(z).getCantidad_buscador());
                     // The row's buttons change this catalogue row, so it takes the selected copy's
-                    // place when that copy is the same article.
-                    if (lista_seleccionados.get(z).getArticulo().equals(articulo.getArticulo()))
-                        lista_seleccionados.set(z, articulo);
+                    // place.
+                    lista_seleccionados.set(z, articulo);
                     viewHolder .texto_cantidad.setText("X"+articulo.getCantidad_buscador());
                     break;
                 }
@@ -179,14 +183,14 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
             viewHolder.btn_aumentar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The limit comes from the digits of getCantidad, e.g. "12 unidades" gives 12.
-                    // Digits on both sides of other text are joined, and a value with no digits
-                    // throws NumberFormatException.
-                    int max_cantidad=Integer.valueOf(articulo.getCantidad().replaceAll("\\D+",""));
+                    // The limit comes from the digits of getCantidad's whole part, e.g. "12 unidades"
+                    // gives 12 and "0,5" gives 0. Digits on both sides of other text are joined,
+                    // and a value with no digits throws NumberFormatException.
+                    int max_cantidad=Integer.valueOf(articulo.getCantidad().split(",")[0].replaceAll("\\D+",""));
 
                     // At the limit the plus button hides instead of incrementing. The minus button
                     // and eliminarItem show it again.
-                    if(max_cantidad==articulo.getCantidad_buscador())
+                    if(max_cantidad<=articulo.getCantidad_buscador())
                     {
                         view.setVisibility(View.INVISIBLE);
                     }
@@ -236,10 +240,6 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
 
 
 
-        }
-
-
-
         return convertView;
     }
 
@@ -260,10 +260,10 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
                 viewHolder.btn_agregar_lista.setVisibility(View.VISIBLE);
                 viewHolder.grupo_botones.setVisibility(View.INVISIBLE);
 
-                // Removes only the first entry whose name contains this article's name.
+                // Removes only the entry with this article's name.
                 for(int z=0;z<lista_seleccionados.size();z++)
                 {
-                    if(lista_seleccionados.get(z).getArticulo().contains(articulo.getArticulo()))
+                    if(lista_seleccionados.get(z).getArticulo().equals(articulo.getArticulo()))
                     {
                         lista_seleccionados.remove(z);
                         break;
@@ -274,7 +274,7 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
                 boolean status=false;
                 for(int z=0;z<copia_original.size();z++)
                 {
-                    if(copia_original.get(z).getArticulo().contains(articulo.getArticulo()))
+                    if(copia_original.get(z).getArticulo().equals(articulo.getArticulo()))
                     {
                         posicion=z;
                         status=true;

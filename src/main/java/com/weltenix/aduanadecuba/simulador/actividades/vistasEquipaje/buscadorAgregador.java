@@ -443,9 +443,10 @@ public class buscadorAgregador extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-        // Going back saves the selection just as the add button does.
+        // Going back saves the selection just as the add button does. It runs first, so the
+        // result it sets is the one the closing screen hands back.
         TransferirData();
+        super.onBackPressed();
     }
 
     /**
