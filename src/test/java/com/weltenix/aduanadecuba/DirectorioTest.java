@@ -92,6 +92,40 @@ public class DirectorioTest {
         assertTrue(categoria.findViewById(R.id.empty_state).getVisibility() != View.VISIBLE);
     }
 
+    private static final String SIN_RED = "Oppss! No tienes internet o necesitas un VPN!";
+
+    @Test
+    public void unaCategoriaQueNoCargaDaSuMensajeYSeRefresca() {
+        directorioCategoriaMain[] categoria = new directorioCategoriaMain[1];
+        Servidor.conFallo("api/cuba/directorio", () -> {
+            categoria[0] = abrirCategoria(1);
+            Arranque.esperar(() -> categoria[0].findViewById(R.id.cargando).getVisibility() == View.GONE);
+            assertEquals(SIN_RED, ShadowToast.getTextOfLatestToast());
+        });
+        categoria[0].findViewById(R.id.btn_refrescar).performClick();
+        esperarEntradas(categoria[0], 13);
+    }
+
+    @Test
+    public void unaPaginaSiguienteQueFallaDaSuMensaje() {
+        Servidor.conFallo("api/cuba/directorio?page=2&tipo=2", () -> {
+            directorioCategoriaMain categoria = abrirCategoria(1);
+            RecyclerView lista = categoria.findViewById(R.id.recycler_aeropuertos);
+            Arranque.esperar(() -> filas(Arranque.disponer(lista)) == 10 && SIN_RED.equals(ShadowToast.getTextOfLatestToast()));
+        });
+    }
+
+    @Test
+    public void elMenuConElServidorEnErrorYDejarloAntesDeLaRespuesta() {
+        Servidor.conFallo("api/cuba/menu-directorio", () -> {
+            Arranque.destino(main, R.id.nav_directorio);
+            Arranque.esperar(() -> SIN_RED.equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, main.findViewById(R.id.cargando).getVisibility());
+            Arranque.destino(main, R.id.nav_inicio);
+            Arranque.abrirYSalir(main, R.id.nav_directorio);
+        });
+    }
+
     @Test
     public void unaCategoriaSinEntradasMuestraSuEstadoVacio() {
         Intent intent = new Intent(main, directorioCategoriaMain.class).putExtra("id", "7").putExtra("nombre", "Otros");
@@ -137,6 +171,16 @@ public class DirectorioTest {
         assertEquals(1, columnas.getSpanSize(4));
         Arranque.tocarFila(lista, 4);
         assertEquals(directorioViewer.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unErrorDelServidorEnLaBusquedaDaSuMensaje() {
+        Servidor.conFallo("api/cuba/search", () -> {
+            BuscadorDirectorio buscador = buscar("agencia");
+            Arranque.esperar(() -> !texto(buscador, R.id.tv_textocarga).equals("Buscando..."));
+            assertEquals(SIN_RED, texto(buscador, R.id.tv_textocarga));
+            assertEquals(View.GONE, buscador.findViewById(R.id.cargando).getVisibility());
+        });
     }
 
     @Test

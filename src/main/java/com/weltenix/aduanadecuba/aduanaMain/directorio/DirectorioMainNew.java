@@ -120,8 +120,8 @@ public class DirectorioMainNew extends AppCompatActivity {
 
     /**
      * Fetches the directory menu and shows it in recycler_menu_directorio. Each call empties
-     * listaMenuDirectorio and creates a new RequestQueue. The cache is cleared and the request is
-     * marked uncacheable, so every call goes to the network.
+     * listaMenuDirectorio and creates a new RequestQueue, stopped once the answer came. The cache
+     * is cleared and the request is marked uncacheable, so every call goes to the network.
      */
     public void iniciarCargaMenu(){
         listaMenuDirectorio = new ArrayList<>();
@@ -135,6 +135,7 @@ public class DirectorioMainNew extends AppCompatActivity {
                         public void onResponse(JSONObject response) {
                             // Volley delivers this callback on the main thread, so the adapter and
                             // the overlay can be updated here directly.
+                            requestQueue.stop();
                             try {
                                 requestQueue.getCache().clear();
                                 JSONObject jsonObject = new JSONObject(response.toString());
@@ -163,6 +164,7 @@ public class DirectorioMainNew extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    requestQueue.stop();
                     Toast.makeText(getApplicationContext(), "Oppss! No tienes internet o necesitas un VPN!", Toast.LENGTH_LONG).show();
                 }
             });

@@ -91,6 +91,9 @@ public class DirectorioFragment extends Fragment {
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
+                            requestQueue.stop();
+                            // The user may have left the screen before the answer came.
+                            if (getView() == null) return;
 
                             try {
 
@@ -127,11 +130,16 @@ public class DirectorioFragment extends Fragment {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                cargando.setVisibility(View.GONE);
+                                Toast.makeText(getContext(), "Oppss! No tienes internet o necesitas un VPN!", Toast.LENGTH_LONG).show();
                             }
                         }
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    requestQueue.stop();
+                    if (getView() == null) return;
+                    cargando.setVisibility(View.GONE);
                     Toast.makeText(getContext(), "Oppss! No tienes internet o necesitas un VPN!", Toast.LENGTH_LONG).show();
                 }
             });

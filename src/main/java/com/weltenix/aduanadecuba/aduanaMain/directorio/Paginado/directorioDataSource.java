@@ -38,15 +38,19 @@ public class directorioDataSource extends PageKeyedDataSource<Integer, directori
                     @Override
                     public void onResponse(Call<directorioAPI> call, Response<directorioAPI> response) {
 
-                        // With a null body the callback is never called, so this load adds no
-                        // rows.
+                        // A null body (an error status) ends the load with no rows, as a failure
+                        // does.
                         if(response.body() != null) {
 
                             ArrayList<directorioModelo> items = response.body().getData().getLista_directorios();
-                            // Page 1 is loaded first, so the next key is 2. A null previous key
-                            // means nothing is ever requested before the first page.
-                            callback.onResult(items, null, FIRST_PAGE + 1);
+                            // Page 1 is loaded first, so the next key is 2, or none when the server
+                            // reports page 1 as its last. A null previous key means nothing is ever
+                            // requested before the first page.
+                            Integer siguiente = response.body().getData().getPagina_actual() == response.body().getData().getUltima_pagina() ? null : FIRST_PAGE + 1;
+                            callback.onResult(items, null, siguiente);
 
+                        } else {
+                            callback.onResult(new ArrayList<directorioModelo>(), null, null);
                         }
 
                     }
@@ -54,12 +58,13 @@ public class directorioDataSource extends PageKeyedDataSource<Integer, directori
                     @Override
                     public void onFailure(Call<directorioAPI> call, Throwable t) {
 
-                        // A failure is only printed and the callback is not called, so the list
-                        // receives nothing for this load.
+                        // A failure is printed and ends the load with no rows, so the list is
+                        // not left waiting.
                         t.getLocalizedMessage();
                         t.getMessage();
                         String.valueOf(t.getCause());
                         t.printStackTrace();
+                        callback.onResult(new ArrayList<directorioModelo>(), null, null);
 
                     }
 

@@ -338,7 +338,10 @@ public class BuscadorDirectorio extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    // The loader gives way to the message.
                     error.printStackTrace();
+                    cargando.setVisibility(View.GONE);
+                    tv_textocarga.setText("Oppss! No tienes internet o necesitas un VPN!");
                 }
             });
             // 20-second timeout. A negative retry count means a timed-out request is not retried.

@@ -172,17 +172,19 @@ public class agregarDirectorio extends AppCompatActivity {
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null)
         {
 
+            // A path counts as chosen only once its image has decoded: an image that fails to
+            // read or decode leaves no path, so publishing asks for the images again.
             try {
                 if(type_image==1)
                 {
-                    profilePath = data.getData();
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), profilePath);
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
+                    profilePath = bitmap == null ? null : data.getData();
                     profileSeleccionada =bitmap;
                     profile.setImageBitmap(bitmap);
                 } else
                 {
-                    portadaPath = data.getData();
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), portadaPath);
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
+                    portadaPath = bitmap == null ? null : data.getData();
                     portadaSeleccionada = bitmap;
                     portada.setImageBitmap(bitmap);
                 }

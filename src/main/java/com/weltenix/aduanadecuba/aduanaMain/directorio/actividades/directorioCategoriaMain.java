@@ -189,6 +189,8 @@ public class directorioCategoriaMain extends AppCompatActivity {
 
 
         ItemGViewModel model = ViewModelProviders.of(this).get(ItemGViewModel.class);
+        // The previous load's list and its observer are let go before a new list replaces it.
+        if (model.itemPagedList != null) model.itemPagedList.removeObservers(this);
         model.cargarTipoDirectorio(categoria, new Conjunto(cargando, tv_caja_carga, empty_state));
         ItemAdapterCategoriaDirectorio paginagionAdapter = new ItemAdapterCategoriaDirectorio(this);
         model.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {

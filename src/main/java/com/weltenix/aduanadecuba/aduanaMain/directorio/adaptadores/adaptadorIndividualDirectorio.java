@@ -71,7 +71,7 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<adaptado
 
     // binds the data to the TextView in each row
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final directorioModelo modelo = mData.get(position);
 
         holder.tv_nombre_direccion.setText(modelo.getNombre());
@@ -84,6 +84,7 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<adaptado
         holder.tarjeta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                holder.onClick(v);
             }
         });
 
@@ -108,6 +109,8 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<adaptado
             super(itemView);
 
             tv_nombre_direccion = (TextView)itemView.findViewById(R.id.tv_nombre_direccion);
+            portada = itemView.findViewById(R.id.id_portada);
+            tarjeta = itemView.findViewById(R.id.tarjeta);
         }
 
         @Override

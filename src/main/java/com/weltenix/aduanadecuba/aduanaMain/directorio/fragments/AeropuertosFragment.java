@@ -209,6 +209,8 @@ public class AeropuertosFragment extends Fragment {
 
         //creating the view modelo object
         final ItemGViewModel model = ViewModelProviders.of(this).get(ItemGViewModel.class);
+        // The previous load's list and its observer are let go before a new list replaces it.
+        if (model.itemPagedList != null) model.itemPagedList.removeObservers(this);
 
         //Tipo de directorio a cargar
         model.cargarTipoDirectorio(1,new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vist.findViewById(R.id.empty_state)));

@@ -170,6 +170,8 @@ public class AgenciasFragment extends Fragment {
         // ViewModelProviders.of(this) returns the same ItemGViewModel for this fragment on every
         // call, so each refresh reuses it.
         final ItemGViewModel dataViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
+        // The previous load's list and its observer are let go before a new list replaces it.
+        if (dataViewModel.itemPagedList != null) dataViewModel.itemPagedList.removeObservers(this);
         dataViewModel.cargarTipoDirectorio(2, new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vista.findViewById(R.id.empty_state)));
 
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext() );

@@ -204,6 +204,8 @@ public class HostalesFragment extends Fragment {
         recycler_directorio.setHasFixedSize(true);
 
         ItemGViewModel viewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
+        // The previous load's list and its observer are let go before a new list replaces it.
+        if (viewModel.itemPagedList != null) viewModel.itemPagedList.removeObservers(this);
 
         // The loading views are handed to the view model inside a Conjunto together with the type
         // number.

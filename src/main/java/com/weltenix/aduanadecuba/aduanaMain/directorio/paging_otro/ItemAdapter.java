@@ -46,7 +46,8 @@ public class ItemAdapter extends PagedListAdapter<directorioModelo, ItemAdapter.
     private ArrayList<Object> mList;
     /**
      * Static, so every adapter instance shares one callback. Two entries count as the same row
-     * when getId_directorio() compares equal with ==.
+     * when getId_directorio() compares equal with ==, and the same content when every field is
+     * equal.
      */
     private static DiffUtil.ItemCallback<directorioModelo> DIFF_CALLBACK = new DiffUtil.ItemCallback<directorioModelo>() {
         @Override
@@ -56,7 +57,7 @@ public class ItemAdapter extends PagedListAdapter<directorioModelo, ItemAdapter.
 
         @Override
         public boolean areContentsTheSame(directorioModelo oldItem, directorioModelo newItem) {
-            return true;
+            return oldItem.equals(newItem);
         }
     };
 
@@ -113,15 +114,19 @@ public class ItemAdapter extends PagedListAdapter<directorioModelo, ItemAdapter.
             holder.tv_nombre_direccion.setText(capitulo.getNombre());
 
 
-            // With no foto, Glide is not called, so a recycled holder keeps the image it showed
-            // for an earlier item.
+            // With no foto or portada the view is cleared, so a recycled holder drops the image
+            // it showed for an earlier item.
             if (capitulo.getFoto() != null) {
                 Glide.with(mContext).load(capitulo.getFoto()).into(holder.profile_image);
+            } else {
+                Glide.with(mContext).clear(holder.profile_image);
             }
 
             if (capitulo.getPortada() != null) {
                 Glide.with(mContext).load(capitulo.getPortada()).centerCrop().into(holder.id_portada);
                 holder.id_portada.setAdjustViewBounds(true);
+            } else {
+                Glide.with(mContext).clear(holder.id_portada);
             }
 
             // Listeners are set again on every bind, so a recycled holder opens the item it
@@ -165,15 +170,10 @@ public class ItemAdapter extends PagedListAdapter<directorioModelo, ItemAdapter.
         }
     }
 
+    /** The paged list holds entries only, so every row takes the entry layout that binding fills. */
     @Override
     public int getItemViewType(int position) {
-
-
-        if (position != 2 && position != 8) {
-            return ITEM_TYPE_BANNER_AD;
-        } else {
-            return ITEM_TYPE_DIRECTORY;
-        }
+        return ITEM_TYPE_DIRECTORY;
     }
 
     /**

@@ -42,7 +42,8 @@ public class ItemAdapterCategoriaDirectorio extends PagedListAdapter<directorioM
 
     private ArrayList<Object> mList;
     /**
-     * Shared by all instances. Rows match when getId_directorio() compares equal with ==.
+     * Shared by all instances. Rows match when getId_directorio() compares equal with ==, and keep
+     * their content when every field is equal.
      */
     private static DiffUtil.ItemCallback<directorioModelo> DIFF_CALLBACK = new DiffUtil.ItemCallback<directorioModelo>() {
         @Override
@@ -52,7 +53,7 @@ public class ItemAdapterCategoriaDirectorio extends PagedListAdapter<directorioM
 
         @Override
         public boolean areContentsTheSame(directorioModelo oldItem, directorioModelo newItem) {
-            return true;
+            return oldItem.equals(newItem);
         }
     };
 
@@ -109,15 +110,19 @@ public class ItemAdapterCategoriaDirectorio extends PagedListAdapter<directorioM
             holder.tv_nombre_direccion.setText(capitulo.getNombre());
 
 
-            // When foto or portada is null the image view is left untouched, so a recycled holder
-            // can still show an earlier item's picture.
+            // When foto or portada is null the image view is cleared, so a recycled holder drops
+            // an earlier item's picture.
             if (capitulo.getFoto() != null) {
                 Glide.with(mContext).load(capitulo.getFoto()).into(holder.profile_image);
+            } else {
+                Glide.with(mContext).clear(holder.profile_image);
             }
 
             if (capitulo.getPortada() != null) {
                 Glide.with(mContext).load(capitulo.getPortada()).centerCrop().into(holder.id_portada);
                 holder.id_portada.setAdjustViewBounds(true);
+            } else {
+                Glide.with(mContext).clear(holder.id_portada);
             }
 
             // The final capitulo is captured here, so the click opens the item bound at this

@@ -2,6 +2,7 @@ package com.weltenix.aduanadecuba.aduanaMain.directorio.paging_otro;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.paging.PageKeyedDataSource;
@@ -62,8 +63,8 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                         @Override
                         public void onResponse(Call<directorioAPI> call, Response<directorioAPI> response) {
 
-                            // Retrofit gives a null body for non-2xx replies. The callback is then
-                            // never called, so the list receives no first page.
+                            // Retrofit gives a null body for non-2xx replies, which ends the load as
+                            // a failure does.
                             if (response.body() != null) {
 
                                 List<directorioModelo> lista_directorios = response.body().getData().getLista_directorios();
@@ -83,10 +84,12 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
 
                                 // A null previous key means paging never calls loadBefore. The
-                                // next key is 2.
-                                callback.onResult(lista_directorios, null, FIRST_PAGE + 1);
+                                // next key is 2, or none when page 1 is the last.
+                                callback.onResult(lista_directorios, null, siguiente(response.body(), FIRST_PAGE));
 
 
+                            } else {
+                                sinPrimeraPagina(callback);
                             }
 
 
@@ -94,12 +97,11 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
                         @Override
                         public void onFailure(Call<directorioAPI> call, Throwable t) {
-                            // Only the stack trace is printed. The callback is not called, so this
-                            // page is never delivered and paging does not retry it on its own.
                             String str_resto=t.getLocalizedMessage();
                             String str_resto1=t.getMessage();
                             String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
+                            sinPrimeraPagina(callback);
                         }
                     });
 
@@ -128,11 +130,14 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                                 }
                                 data.getCargando().setVisibility(View.GONE);
 
-                                // Same keys as mode 1: no previous page, next page 2.
-                                callback.onResult(lista_directorios, null, FIRST_PAGE + 1);
+                                // Same keys as mode 1: no previous page, next page 2 unless page 1
+                                // is the last.
+                                callback.onResult(lista_directorios, null, siguiente(response.body(), FIRST_PAGE));
                                 data.getAdapter().notifyDataSetChanged();
 
 
+                            } else {
+                                sinPrimeraPagina(callback);
                             }
 
 
@@ -144,6 +149,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                             String str_resto1=t.getMessage();
                             String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
+                            sinPrimeraPagina(callback);
                         }
                     });
         }
@@ -247,6 +253,8 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                                 callback.onResult(lista_directorios, key);
 
 
+                            } else {
+                                sinPagina(callback);
                             }
 
 
@@ -258,6 +266,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                             String str_resto1=t.getMessage();
                             String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
+                            sinPagina(callback);
                         }
                     });
 
@@ -282,6 +291,8 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                                 callback.onResult(lista_directorios, key);
 
 
+                            } else {
+                                sinPagina(callback);
                             }
 
 
@@ -293,6 +304,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                             String str_resto1=t.getMessage();
                             String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
+                            sinPagina(callback);
                         }
                     });
 
@@ -301,4 +313,25 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
     }
 
+    /** The key of the page after this one, or none when the server reports this page as its last. */
+    private static Integer siguiente(directorioAPI respuesta, int pagina) {
+        return respuesta.getData().getPagina_actual() == respuesta.getData().getUltima_pagina() ? null : pagina + 1;
+    }
+
+    /**
+     * A first page that fails, or comes back with an error status, ends the load with no entries:
+     * the loading views give way to a message, and the screen's refresh loads the list again.
+     */
+    private void sinPrimeraPagina(LoadInitialCallback<Integer, directorioModelo> callback) {
+        data.getCargando().setVisibility(View.GONE);
+        if (data.getTv_caja_carga() != null) data.getTv_caja_carga().setVisibility(View.GONE);
+        Toast.makeText(data.getCargando().getContext(), "Oppss! No tienes internet o necesitas un VPN!", Toast.LENGTH_LONG).show();
+        callback.onResult(new ArrayList<directorioModelo>(), null, null);
+    }
+
+    /** A next page that fails ends the list where it is, with the message; refreshing loads it all again. */
+    private void sinPagina(LoadCallback<Integer, directorioModelo> callback) {
+        Toast.makeText(data.getCargando().getContext(), "Oppss! No tienes internet o necesitas un VPN!", Toast.LENGTH_LONG).show();
+        callback.onResult(new ArrayList<directorioModelo>(), null);
+    }
 }
