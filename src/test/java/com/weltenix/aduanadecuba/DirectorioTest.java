@@ -1,6 +1,7 @@
 package com.weltenix.aduanadecuba;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,7 @@ import com.weltenix.aduanadecuba.aduanaMain.directorio.actividades.VisorPolitica
 import com.weltenix.aduanadecuba.aduanaMain.directorio.actividades.agregarDirectorio;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.actividades.directorioCategoriaMain;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.actividades.directorioViewer;
+import com.weltenix.aduanadecuba.aduanaMain.directorio.paging_otro.ItemGViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,7 +91,9 @@ public class DirectorioTest {
     public void unaCategoriaSeLeePaginaAPaginaYSeRefresca() {
         directorioCategoriaMain categoria = abrirCategoria(1);
         esperarEntradas(categoria, 13);
+        LiveData<?> anterior = ViewModelProviders.of(categoria).get(ItemGViewModel.class).itemPagedList;
         categoria.findViewById(R.id.btn_refrescar).performClick();
+        assertFalse("the reload lets the previous list's observer go", anterior.hasObservers());
         esperarEntradas(categoria, 13);
         assertTrue(categoria.findViewById(R.id.empty_state).getVisibility() != View.VISIBLE);
     }
@@ -232,11 +238,10 @@ public class DirectorioTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void publicarConDosFotosLaAgregaASuCategoria() throws Exception {
+    /** The form with every required field, category 6 and its two photos. */
+    private agregarDirectorio formularioCompleto(String nombre) throws Exception {
         agregarDirectorio pantalla = formulario();
-        escribir(pantalla, R.id.tv_nombre, "Hostal Las Palmas");
+        escribir(pantalla, R.id.tv_nombre, nombre);
         escribir(pantalla, R.id.tv_telefono1, "+53 7 7654321");
         escribir(pantalla, R.id.tv_direccion, "Calle Palma No. 5, Trinidad");
         escribir(pantalla, R.id.tv_horario1, "Todos los días");
@@ -244,6 +249,13 @@ public class DirectorioTest {
         pantalla.findViewById(R.id.categoria_6).performClick();
         elegirFoto(pantalla, R.id.profile, "perfil");
         elegirFoto(pantalla, R.id.portada, "portada");
+        return pantalla;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void publicarConDosFotosLaAgregaASuCategoria() throws Exception {
+        agregarDirectorio pantalla = formularioCompleto("Hostal Las Palmas");
         pantalla.findViewById(R.id.btn_publicar).performClick();
         Arranque.esperar(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null
@@ -253,6 +265,16 @@ public class DirectorioTest {
         assertTrue(entrada, entrada.contains("Hostal Las Palmas") && entrada.contains("subidas/directorio-"));
         BuscadorDirectorio buscador = buscar("palmas");
         Arranque.esperar(() -> texto(buscador, R.id.tv_textocarga).equals("1 registros que coinciden."));
+    }
+
+    @Test
+    public void unErrorAlPublicarCierraElProgresoYLoDice() throws Exception {
+        agregarDirectorio pantalla = formularioCompleto("Hostal El Faro");
+        Servidor.conFallo("api/cuba/agregar_directorio_cuba", () -> {
+            pantalla.findViewById(R.id.btn_publicar).performClick();
+            Arranque.esperar(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("ERROR"));
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -182,6 +182,14 @@ public class SimuladorTest {
         assertEquals("250.0", texto(equipaje, R.id.tv_valor_aduana));
     }
 
+    /** Picks the first catalogue row of the search into the suitcase. */
+    private static void agregarPrimero(equipajeMain equipaje, String termino) {
+        buscadorAgregador picker = buscar(equipaje, termino);
+        fila(picker, 0).findViewById(R.id.btn_agregar_lista).performClick();
+        picker.findViewById(R.id.btn_tv_agregar_articulos).performClick();
+        volver(equipaje, picker);
+    }
+
     /** A suitcase of the given method holding one 250 television. */
     private static equipajeMain conTelevisor(String metodo) {
         equipajeMain equipaje = crear(Arranque.main(), "Equipos");
@@ -192,10 +200,7 @@ public class SimuladorTest {
             edicion.findViewById(R.id.metodo_valor).performClick();
             edicion.findViewById(R.id.btn_crear_cuenta).performClick();
         }
-        buscadorAgregador picker = buscar(equipaje, "televisores 32");
-        fila(picker, 0).findViewById(R.id.btn_agregar_lista).performClick();
-        picker.findViewById(R.id.btn_tv_agregar_articulos).performClick();
-        volver(equipaje, picker);
+        agregarPrimero(equipaje, "televisores 32");
         return equipaje;
     }
 
@@ -215,10 +220,7 @@ public class SimuladorTest {
     @Test
     public void unArticuloCuyoNombreEstaEnOtroSeEligeYSeQuitaSolo() {
         equipajeMain equipaje = conTelevisor("VALOR");
-        buscadorAgregador picker = buscar(equipaje, "tenis");
-        fila(picker, 0).findViewById(R.id.btn_agregar_lista).performClick();
-        picker.findViewById(R.id.btn_tv_agregar_articulos).performClick();
-        volver(equipaje, picker);
+        agregarPrimero(equipaje, "tenis");
 
         buscadorAgregador otraVez = buscar(equipaje, "tenis");
         View corto = fila(otraVez, 1);
@@ -323,10 +325,7 @@ public class SimuladorTest {
     @Test
     public void conValorPesoLasMiscelaneasSalenDelEquipaje() {
         equipajeMain equipaje = conTelevisor("VALOR");
-        buscadorAgregador picker = buscar(equipaje, "perfumes");
-        fila(picker, 0).findViewById(R.id.btn_agregar_lista).performClick();
-        picker.findViewById(R.id.btn_tv_agregar_articulos).performClick();
-        volver(equipaje, picker);
+        agregarPrimero(equipaje, "perfumes");
         assertEquals(2, guardados().get(0).getLista_articulos().size());
 
         equipaje.findViewById(R.id.tv_configuracion).performClick();
