@@ -5,12 +5,12 @@ package com.weltenix.aduanadecuba;
  */
 public class Album {
     private String name;
-    private int numOfSongs;
+    private int numeroCapitulo;
     private int thumbnail;
 
-    public Album(String name, int numOfSongs, int thumbnail) {
+    public Album(String name, int numeroCapitulo, int thumbnail) {
         this.name = name;
-        this.numOfSongs = numOfSongs;
+        this.numeroCapitulo = numeroCapitulo;
         this.thumbnail = thumbnail;
     }
 
@@ -18,8 +18,8 @@ public class Album {
         return name;
     }
 
-    public int getNumOfSongs() {
-        return numOfSongs;
+    public int getNumeroCapitulo() {
+        return numeroCapitulo;
     }
 
     public int getThumbnail() {

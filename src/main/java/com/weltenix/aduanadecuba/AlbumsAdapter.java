@@ -266,8 +266,8 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
         if(holder.title.getText().toString().contains("DERECHOS Y P")){
             holder.count.setText(" ");
         }else{
-            // Example: an album whose getNumOfSongs() is 5 shows "Capitulo 5".
-            holder.count.setText("Capitulo " + album.getNumOfSongs());
+            // Example: an album whose getNumeroCapitulo() is 5 shows "Capitulo 5".
+            holder.count.setText("Capitulo " + album.getNumeroCapitulo());
         }
         // Glide is bound to mContext's lifecycle. Each bind starts a new load into the same
         // ImageView, which replaces any earlier request for a recycled holder.

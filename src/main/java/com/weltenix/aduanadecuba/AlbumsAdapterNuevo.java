@@ -56,9 +56,9 @@ public class AlbumsAdapterNuevo extends RecyclerView.Adapter<AlbumsAdapterNuevo.
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.titulo);
-            count = (TextView) view.findViewById(R.id.nombreapp);
-            thumbnail = (ImageView) view.findViewById(R.id.fondo);
+            title = view.findViewById(R.id.titulo);
+            count = view.findViewById(R.id.nombreapp);
+            thumbnail = view.findViewById(R.id.fondo);
                 // Whole-card click. Each title is checked against the fragments in this order and
                 // the first match wins, so a name holding two fragments goes to the earlier
                 // chapter. Matching is case-sensitive and depends on the exact spelling of the
@@ -252,7 +252,7 @@ public class AlbumsAdapterNuevo extends RecyclerView.Adapter<AlbumsAdapterNuevo.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        // The second line shows the chapter number. For example, getNumOfSongs() returning 5 shows
+        // The second line shows the chapter number. For example, getNumeroCapitulo() returning 5 shows
         // "Capitulo 5". The title is set first because the check below reads it back. A rights
         // entry (title containing "DERECHOS Y P") gets no chapter label, so a recycled holder's
         // label is cleared.
@@ -261,7 +261,7 @@ public class AlbumsAdapterNuevo extends RecyclerView.Adapter<AlbumsAdapterNuevo.
         if (holder.title.getText().toString().contains("DERECHOS Y P")){
             holder.count.setText("");
         }else {
-            holder.count.setText("Capitulo " + album.getNumOfSongs());
+            holder.count.setText("Capitulo " + album.getNumeroCapitulo());
         }
     }
 

@@ -42,9 +42,9 @@ public class ListViewBaseAdapter extends BaseAdapter{
             this.listaoriginal.addAll(listacopia);
             notifyDataSetChanged();
         }else {
-            for (normaModelo curso : listacopia) {
-                if (curso.getArticulo().toLowerCase().contains(texto.toLowerCase()) || curso.getCapitulo().toLowerCase().contains(texto.toLowerCase()) || curso.getObservacion().toLowerCase().contains(texto.toLowerCase())) {
-                    this.listaoriginal.add(curso);
+            for (normaModelo norma : listacopia) {
+                if (norma.getArticulo().toLowerCase().contains(texto.toLowerCase()) || norma.getCapitulo().toLowerCase().contains(texto.toLowerCase()) || norma.getObservacion().toLowerCase().contains(texto.toLowerCase())) {
+                    this.listaoriginal.add(norma);
                 }
             }
         }
@@ -98,11 +98,11 @@ public class ListViewBaseAdapter extends BaseAdapter{
             // One row layout holds the article, unit, quantity, value and observation texts,
             // looked up once and kept in the holder.
             myView= inflater.inflate(R.layout.item_buscador,null);
-            holder.title =(TextView)myView.findViewById(R.id.articulo);
-            holder.unidad =(TextView)myView.findViewById(R.id.unidad);
-            holder.cantidad =(TextView)myView.findViewById(R.id.cantidad);
-            holder.valor =(TextView)myView.findViewById(R.id.valor);
-            holder.observacion =(TextView)myView.findViewById(R.id.obsevaciones);
+            holder.title =myView.findViewById(R.id.articulo);
+            holder.unidad =myView.findViewById(R.id.unidad);
+            holder.cantidad =myView.findViewById(R.id.cantidad);
+            holder.valor =myView.findViewById(R.id.valor);
+            holder.observacion =myView.findViewById(R.id.obsevaciones);
             //El view lo guardamos en el Tag
             myView.setTag(holder);
             view=myView;

@@ -45,9 +45,9 @@ public class ListViewBaseAdapterNoticias extends BaseAdapter{
             this.listaoriginal.addAll(listacopia);
             notifyDataSetChanged();
         }else {
-            for (normaModelo curso : listacopia) {
-                if (curso.getArticulo().toLowerCase().contains(texto.toLowerCase()) || curso.getCapitulo().toLowerCase().contains(texto.toLowerCase()) || curso.getObservacion().toLowerCase().contains(texto.toLowerCase())) {
-                    this.listaoriginal.add(curso);
+            for (normaModelo norma : listacopia) {
+                if (norma.getArticulo().toLowerCase().contains(texto.toLowerCase()) || norma.getCapitulo().toLowerCase().contains(texto.toLowerCase()) || norma.getObservacion().toLowerCase().contains(texto.toLowerCase())) {
+                    this.listaoriginal.add(norma);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class ListViewBaseAdapterNoticias extends BaseAdapter{
             // Views are inflated only when no recycled view is passed in. The holder kept in the
             // tag avoids looking up the title again.
             myView= inflater.inflate(R.layout.item_noticias,null);
-            holder.titulo =(TextView)myView.findViewById(R.id.titulo);
+            holder.titulo =myView.findViewById(R.id.titulo);
             //El view lo guardamos en el Tag
             myView.setTag(holder);
             view=myView;

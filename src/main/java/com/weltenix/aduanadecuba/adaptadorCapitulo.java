@@ -69,8 +69,8 @@ public class adaptadorCapitulo extends RecyclerView.Adapter<adaptadorCapitulo.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         Album elemento = mData.get(position);
-        // The label is built from getNumOfSongs(), so an album with 5 yields "CAPITULO 5".
-        holder.capitulo.setText("CAPITULO "+String.valueOf(elemento.getNumOfSongs()));
+        // The label is built from getNumeroCapitulo(), so an album with 5 yields "CAPITULO 5".
+        holder.capitulo.setText("CAPITULO "+String.valueOf(elemento.getNumeroCapitulo()));
         // onClick matches against this text, so each name must contain one of the keywords there
         // for a tap to open a screen.
         holder.descripcion.setText(elemento.getName());
@@ -93,9 +93,9 @@ public class adaptadorCapitulo extends RecyclerView.Adapter<adaptadorCapitulo.Vi
             super(itemView);
             // R.id.nombreapp holds the chapter label here, while adaptadorCapitulos puts the album
             // name in the same view of item_capitulo.
-            capitulo=(TextView)itemView.findViewById(R.id.nombreapp);
-            descripcion=(TextView) itemView.findViewById(R.id.descripcion_capitulo);
-            fotofondo=(ImageView)itemView.findViewById(R.id.image);
+            capitulo=itemView.findViewById(R.id.nombreapp);
+            descripcion=itemView.findViewById(R.id.descripcion_capitulo);
+            fotofondo=itemView.findViewById(R.id.image);
             itemView.setOnClickListener(this);
         }
 

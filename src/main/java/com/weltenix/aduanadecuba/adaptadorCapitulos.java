@@ -68,8 +68,8 @@ public class adaptadorCapitulos extends RecyclerView.Adapter<adaptadorCapitulos.
             super(view);
             // In this adapter nombreapp carries the album name, which is the text matched on
             // click. adaptadorCapitulo uses the same id for the "CAPITULO n" label.
-            title = (TextView) view.findViewById(R.id.nombreapp);
-            thumbnail = (ImageView) view.findViewById(R.id.image);
+            title = view.findViewById(R.id.nombreapp);
+            thumbnail = view.findViewById(R.id.image);
             // Reads title at tap time, so a recycled holder routes by whatever name was last bound
             // to it.
             view.setOnClickListener(new View.OnClickListener() {

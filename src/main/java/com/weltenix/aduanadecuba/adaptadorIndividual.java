@@ -51,14 +51,14 @@ public class adaptadorIndividual extends RecyclerView.Adapter<adaptadorIndividua
         holder.valor.setText(articulos.getValor());
         holder.cantidad.setText(articulos.getCantidad());
         holder.unidad.setText(articulos.getUm());
-        // An empty observation hides both the text and its label, textView6. The else branch must
+        // An empty observation hides both the text and its label. The else branch must
         // set them VISIBLE again because a recycled holder keeps GONE from an earlier row.
         if(articulos.getObservacion().isEmpty()){
             holder.obsevaciones.setVisibility(View.GONE);
-            holder.textView6.setVisibility(View.GONE);
+            holder.etiquetaObservaciones.setVisibility(View.GONE);
         }else{
             holder.obsevaciones.setVisibility(View.VISIBLE);
-            holder.textView6.setVisibility(View.VISIBLE);
+            holder.etiquetaObservaciones.setVisibility(View.VISIBLE);
             holder.obsevaciones.setText(articulos.getObservacion());
         }
 
@@ -78,7 +78,7 @@ public class adaptadorIndividual extends RecyclerView.Adapter<adaptadorIndividua
 
     // Clase q obtiene los elementos de item_capitulos.xml
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView titulo,valor,cantidad,unidad,obsevaciones,textView6;
+        TextView titulo,valor,cantidad,unidad,obsevaciones,etiquetaObservaciones;
 
 
         ViewHolder(View itemView) {
@@ -88,7 +88,7 @@ public class adaptadorIndividual extends RecyclerView.Adapter<adaptadorIndividua
             cantidad=itemView.findViewById(R.id.cantidad);
             unidad=itemView.findViewById(R.id.unidad);
             obsevaciones=itemView.findViewById(R.id.obsevaciones);
-            textView6=itemView.findViewById(R.id.textView6);
+            etiquetaObservaciones=itemView.findViewById(R.id.textView6);
             itemView.setOnClickListener(this);
         }
 

@@ -79,7 +79,7 @@ public class nuevoMain extends AppCompatActivity {
         // Step 6 - Start loading the ad in the background.
         adView.loadAd(adRequest);
 
-        listview = (ListView) findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
         // The list must exist before prepareAlbums adds entries to it.
         beanClassArrayList = new ArrayList<>();
 

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import java.util.TimerTask;
 
 /**
  * Launch screen. After SPLASH_SCREEN_DELAY it shows the interstitial if one has loaded, otherwise
@@ -54,19 +53,6 @@ public class splashactivity extends AppCompatActivity {
 
 
 
-        TimerTask task = new TimerTask() {
-            @Override
-            public void run() {
-                Intent intent = new Intent().setClass(splashactivity.this, Main.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-
-                // now start a new activity
-                startActivity(intent);
-                // set the animation type of transition
-                finish();
-
-            }
-        };
 
 
 

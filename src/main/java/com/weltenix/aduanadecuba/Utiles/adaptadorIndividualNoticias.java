@@ -30,7 +30,7 @@ public class adaptadorIndividualNoticias extends RecyclerView.Adapter<RecyclerVi
 
 
 
-    private static final int ITEM_TYPE_DIRECTORY = 2;
+    private static final int ITEM_TYPE_NOTICIA = 2;
     private static final int ITEM_TYPE_BANNER_AD = 3;
     private List<Object> mData;
     private LayoutInflater mInflater;
@@ -94,13 +94,13 @@ public class adaptadorIndividualNoticias extends RecyclerView.Adapter<RecyclerVi
                 // leyesModelo and the fallback both give 2. So every non-AdView element after
                 // position 0, noticiasModelo2 included, becomes a news row.
                 if (mData.get(position) instanceof leyesModelo) {
-                    return 2;
+                    return ITEM_TYPE_NOTICIA;
                 } else if (mData.get(position) instanceof AdView) {
-                    return 3;
+                    return ITEM_TYPE_BANNER_AD;
                 }
             }
 
-        return 2;
+        return ITEM_TYPE_NOTICIA;
     }
 
     /**
@@ -119,16 +119,16 @@ public class adaptadorIndividualNoticias extends RecyclerView.Adapter<RecyclerVi
         switch (getItemViewType(position))
         {
             case 1:
-            case ITEM_TYPE_DIRECTORY:
+            case ITEM_TYPE_NOTICIA:
                 // A type 1 or 2 row whose element is not a noticiasModelo2 is left as it is. A
                 // recycled holder then keeps the text and image it showed before.
                 if(mData.get(position) instanceof noticiasModelo2 ) {
                     adaptadorIndividualNoticias.ViewHolder vh1 = (adaptadorIndividualNoticias.ViewHolder) holder;
-                    final noticiasModelo2 capitulo = (noticiasModelo2) mData.get(position);
+                    final noticiasModelo2 noticia = (noticiasModelo2) mData.get(position);
 
-                    vh1.titulo.setText(capitulo.getTitulo());
-                    vh1.fecha.setText(capitulo.getFecha());
-                    Glide.with(mContext).load(capitulo.getFoto()).centerCrop().into(vh1.portada);
+                    vh1.titulo.setText(noticia.getTitulo());
+                    vh1.fecha.setText(noticia.getFecha());
+                    Glide.with(mContext).load(noticia.getFoto()).centerCrop().into(vh1.portada);
                     // Set on the card view rather than on itemView. It is replaced on every bind,
                     // so the captured item always matches the row now shown.
                     vh1.card.setOnClickListener(new View.OnClickListener() {
@@ -139,11 +139,11 @@ public class adaptadorIndividualNoticias extends RecyclerView.Adapter<RecyclerVi
                             // one shape of Intent from either list. Here the body comes from
                             // getCuerpo.
                             Intent intent = new Intent(mContext, visualizadorNoticia.class);
-                            intent.putExtra("titulo", capitulo.getTitulo());
-                            intent.putExtra("fecha", capitulo.getFecha());
-                            intent.putExtra("contenido", capitulo.getCuerpo());
-                            intent.putExtra("foto", capitulo.getFoto());
-                            intent.putExtra("fuente", capitulo.getFuente());
+                            intent.putExtra("titulo", noticia.getTitulo());
+                            intent.putExtra("fecha", noticia.getFecha());
+                            intent.putExtra("contenido", noticia.getCuerpo());
+                            intent.putExtra("foto", noticia.getFoto());
+                            intent.putExtra("fuente", noticia.getFuente());
                             mContext.startActivity(intent);
 
                         }

@@ -88,11 +88,11 @@ public class adaptadorNoticias extends RecyclerView.Adapter<adaptadorNoticias.Vi
     @Override
     public void onBindViewHolder(adaptadorNoticias.ViewHolder holder, int position) {
         // Elements must be non-null, because the getters are called with no check.
-        final noticiasModelo3 capitulo = mData.get(position);
+        final noticiasModelo3 noticia = mData.get(position);
 
-        holder.titulo.setText(capitulo.getTitulo());
-        holder.fecha.setText(capitulo.getFecha());
-        Glide.with(mContext).load(capitulo.getFoto()).centerCrop().into(holder.portada);
+        holder.titulo.setText(noticia.getTitulo());
+        holder.fecha.setText(noticia.getFecha());
+        Glide.with(mContext).load(noticia.getFoto()).centerCrop().into(holder.portada);
         // Replaced on every bind so the captured item matches the row shown. It listens on card,
         // not on itemView.
         holder.card.setOnClickListener(new View.OnClickListener() {
@@ -101,11 +101,11 @@ public class adaptadorNoticias extends RecyclerView.Adapter<adaptadorNoticias.Vi
 
                 // Keys match adaptadorIndividualNoticias. Here "contenido" takes getContenido.
                 Intent intent = new Intent(mContext, visualizadorNoticia.class);
-                intent.putExtra("titulo", capitulo.getTitulo());
-                intent.putExtra("fecha", capitulo.getFecha());
-                intent.putExtra("contenido", capitulo.getContenido());
-                intent.putExtra("foto", capitulo.getFoto());
-                intent.putExtra("fuente", capitulo.getFuente());
+                intent.putExtra("titulo", noticia.getTitulo());
+                intent.putExtra("fecha", noticia.getFecha());
+                intent.putExtra("contenido", noticia.getContenido());
+                intent.putExtra("foto", noticia.getFoto());
+                intent.putExtra("fuente", noticia.getFuente());
                 mContext.startActivity(intent);
 
             }

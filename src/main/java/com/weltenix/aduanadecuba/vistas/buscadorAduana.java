@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 import com.weltenix.aduanadecuba.ExpandableHeightListView;
 import com.weltenix.aduanadecuba.ListViewBaseAdapter;
@@ -48,7 +47,7 @@ public class buscadorAduana extends AppCompatActivity {
     private MyEditTextRegular buscador;
     ExpandableHeightListView listview;
     /**
-     * Null until the first search. Each search points it at a new list that prepareAlbums fills.
+     * Null until the first search. Each search points it at a new list that prepararLista fills.
      * After filtering, the same list holds only the matching entries, and that list is what the
      * adapter displays.
      */
@@ -81,7 +80,7 @@ public class buscadorAduana extends AppCompatActivity {
 
         // The activity theme must not provide its own action bar. AppCompat throws when a Toolbar
         // is installed as the support action bar on a window that already has one.
-        this.setSupportActionBar((Toolbar) this.findViewById(R.id.toolbar));
+        this.setSupportActionBar(this.findViewById(R.id.toolbar));
         listview = findViewById(R.id.listview);
 
         btn_buscar = findViewById(R.id.btn_buscar);
@@ -93,7 +92,7 @@ public class buscadorAduana extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Starts from a fresh list because prepareAlbums only appends. Reusing the
+                // Starts from a fresh list because prepararLista only appends. Reusing the
                 // previous list would stack a second copy of the whole table on top of the last
                 // results. It also means the list handed to the previous adapter is never cleared
                 // or refilled by this search.
@@ -101,7 +100,7 @@ public class buscadorAduana extends AppCompatActivity {
 
                 // Fills listadoNormas with the complete table in chapter order. The order added is
                 // the order matches appear in the results.
-                prepareAlbums();
+                prepararLista();
 
                 // Read as typed, with no trimming. Leading and doubled spaces reach the split
                 // below and produce empty tokens.
@@ -137,7 +136,7 @@ public class buscadorAduana extends AppCompatActivity {
                         // tried. After the inner loop, i always equals the number of tokens.
                         int x = 0;
                         int i = 0;
-                        for (String dd : todascadenas) {
+                        for (String palabra : todascadenas) {
                             i++;
                             // A token matches if it is a substring of any one of the three fields.
                             // Both sides are lowercased, so case is ignored, but accents are not
@@ -145,7 +144,7 @@ public class buscadorAduana extends AppCompatActivity {
                             // substring, so the token "1" also matches "10", "11", "17" and any
                             // field containing the digit 1. An empty token always matches, because
                             // contains("") is true for every string.
-                            if (item.getArticulo().toLowerCase().contains(dd) || item.getCapitulo().toLowerCase().contains(dd)|| item.getObservacion().toLowerCase().contains(dd)){
+                            if (item.getArticulo().toLowerCase().contains(palabra) || item.getCapitulo().toLowerCase().contains(palabra)|| item.getObservacion().toLowerCase().contains(palabra)){
                                 x++;
                             }
 
@@ -233,17 +232,16 @@ public class buscadorAduana extends AppCompatActivity {
 
         // A local view built in code and added to the container. Its size comes from getAdSize()
         // at runtime instead of from the layout.
-        AdView mAdView = new AdView(this);
-        adView = mAdView;
+        adView = new AdView(this);
         // Ad unit id read from a string resource. It must be set before loadAd.
-        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
-        adContainer.addView(mAdView);
+        adView.setAdUnitId(getString(R.string.capitulo1ads));
+        adContainer.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // The ad size must be set before loadAd, and on a given AdView it can only be set once.
-        mAdView.setAdSize(getAdSize());
+        adView.setAdSize(getAdSize());
 // Start loading the ad in the background.
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
 
         // Keyboard-triggered search. It repeats the button handler step for step, with the soft
@@ -260,11 +258,11 @@ public class buscadorAduana extends AppCompatActivity {
                     // covered by it.
                     imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
-                    // A fresh list, for the same reason as in the button handler: prepareAlbums
+                    // A fresh list, for the same reason as in the button handler: prepararLista
                     // only appends.
                     listadoNormas = new ArrayList<>();
 
-                    prepareAlbums();
+                    prepararLista();
 
                     // Not trimmed; the same token rules as the button search apply.
                     String texto = buscador.getText().toString();
@@ -290,9 +288,9 @@ public class buscadorAduana extends AppCompatActivity {
                         for (normaModelo item : listacopia) {
                             int x = 0;
                             int i = 0;
-                            for (String dd : todascadenas) {
+                            for (String palabra : todascadenas) {
                                 i++;
-                                if (item.getArticulo().toLowerCase().contains(dd) || item.getCapitulo().toLowerCase().contains(dd)|| item.getObservacion().toLowerCase().contains(dd)) {
+                                if (item.getArticulo().toLowerCase().contains(palabra) || item.getCapitulo().toLowerCase().contains(palabra)|| item.getObservacion().toLowerCase().contains(palabra)) {
                                     x++;
                                 }
 
@@ -442,7 +440,7 @@ public class buscadorAduana extends AppCompatActivity {
      * before each call, or every entry is added again next to the existing ones. Entry numbering
      * restarts in each chapter, so the number prefix alone does not identify an entry.
      */
-    private void prepareAlbums() {
+    private void prepararLista() {
 
         // Each entry is built from seven literal arguments: five strings, an explanatory string
         // that may be empty, and a boolean. Quantities stay strings because they carry markers
