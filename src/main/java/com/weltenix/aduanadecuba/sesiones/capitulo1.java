@@ -35,7 +35,7 @@ public class capitulo1 extends AppCompatActivity {
     private RecyclerView recycler_capitulos;
     private adaptadorIndividual individualAdapter;
     private SearchView buscador;
-    private AdView mAdView, mAdView2;
+    private AdView mAdView;
 
 
     @SuppressLint("MissingInflatedId")
@@ -81,28 +81,27 @@ public class capitulo1 extends AppCompatActivity {
         RelativeLayout adContainerView = findViewById(R.id.ad_view_container);
 
         // Step 1: Create an AdView and set the ad unit ID on it.
-        AdView adView = new AdView(this);
-        mAdView2 = adView;
+        mAdView = new AdView(this);
         // Same ad unit resource as the rights screen.
-        adView.setAdUnitId(getString(R.string.capitulo1ads));
-        adContainerView.addView(adView);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+        adContainerView.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
         // Size and ad unit ID must be set before loadAd.
-        adView.setAdSize(adSize);
+        mAdView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        adView.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
         buscador = findViewById(R.id.buscar);
         // The search field starts collapsed to its icon until the user opens it.
         buscador.onActionViewCollapsed();
 
-        SearchView.SearchAutoComplete buscador1;
+        SearchView.SearchAutoComplete searchAutoComplete;
         // texto del buscador en blanco
-        buscador1 = buscador.findViewById(androidx.appcompat.R.id.search_src_text);
-        buscador1.setHintTextColor(getResources().getColor(android.R.color.white));
-        buscador1.setTextColor(getResources().getColor(android.R.color.white));
+        searchAutoComplete = buscador.findViewById(androidx.appcompat.R.id.search_src_text);
+        searchAutoComplete.setHintTextColor(getResources().getColor(android.R.color.white));
+        searchAutoComplete.setTextColor(getResources().getColor(android.R.color.white));
 
         buscador.setOnQueryTextListener(searchQueryListener);
     }
@@ -133,9 +132,9 @@ public class capitulo1 extends AppCompatActivity {
     @Override
     public void onPause() {
         // Pauses the banner before the activity pauses. This only acts once onCreate has set
-        // mAdView2 to the banner it builds.
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        // mAdView to the banner it builds.
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -144,8 +143,8 @@ public class capitulo1 extends AppCompatActivity {
     public void onResume() {
         // Resumes the banner only after the activity has resumed.
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
 
     }
@@ -153,8 +152,8 @@ public class capitulo1 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Releases the banner before the activity is torn down.
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }

@@ -34,12 +34,12 @@ import java.util.List;
  */
 public class capitulo10 extends AppCompatActivity {
 
-    private AdView mAdView, mAdView2;
+    private AdView mAdView;
 
     @Override
     public void onPause() {
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -47,15 +47,15 @@ public class capitulo10 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -102,7 +102,7 @@ public class capitulo10 extends AppCompatActivity {
         TextView txtTitulo = findViewById(R.id.descripcion);
         txtTitulo.setText("EFECTOS ELECTRODOMÉSTICOS, INFORMÁTICA Y COMUNICACIONES");
 
-        ImageView imagenPortadaCap1 = (ImageView) findViewById(R.id.portadacap1);
+        ImageView imagenPortadaCap1 = findViewById(R.id.portadacap1);
         // Glide ties the image load to this activity's lifecycle and cancels it if the activity is
         // destroyed first. centerCrop fills the ImageView and cuts off the overflow instead of
         // letting the image box itself.
@@ -120,7 +120,7 @@ public class capitulo10 extends AppCompatActivity {
         // The adapter receives the same list instance, so the order of the add calls in
         // prepararLista is the order shown on screen and the order the filter starts from.
         individualAdapter = new adaptadorIndividual(this, listadoNormas);
-        recycler_capitulos = (RecyclerView) findViewById(R.id.recycler_capitulos);
+        recycler_capitulos = findViewById(R.id.recycler_capitulos);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recycler_capitulos.setLayoutManager(mLayoutManager);
         recycler_capitulos.setAdapter(individualAdapter);
@@ -137,7 +137,6 @@ public class capitulo10 extends AppCompatActivity {
         // depends on the runtime screen width. It is attached to ad_view_container before it
         // loads.
         mAdView = new AdView(this);
-        mAdView2 = mAdView;
         mAdView.setAdUnitId(getString(R.string.capitulo1ads));
         adContainerView.addView(mAdView);
 
@@ -150,7 +149,7 @@ public class capitulo10 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //Buscador
-        buscador = (SearchView)findViewById(R.id.buscar);
+        buscador = findViewById(R.id.buscar);
         // search_src_text is the id of the text field inside the AppCompat SearchView. Looking it
         // up is the only way to recolor its text and hint here.
         SearchView.SearchAutoComplete searchAutoComplete = buscador.findViewById(R.id.search_src_text);

@@ -37,12 +37,11 @@ public class capitulo13 extends AppCompatActivity {
     private RecyclerView recycler_capitulos;
     private SearchView buscador;
     private AdView mAdView;
-    private AdView mAdView2;
 
     @Override
     public void onPause() {
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -50,15 +49,15 @@ public class capitulo13 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -70,13 +69,13 @@ public class capitulo13 extends AppCompatActivity {
         setContentView(R.layout.activity_capitulo1);
 
         //Toolbar
-        Toolbar barra = (Toolbar) findViewById(R.id.barrra);
+        Toolbar barra = findViewById(R.id.barrra);
         barra.setTitle("CAPÍTULO 13");
         //Descripcion
-        TextView textView = (TextView) findViewById(R.id.descripcion);
+        TextView textView = findViewById(R.id.descripcion);
         textView.setText("MOBILIARIOS");
         //Img Cabecera
-        ImageView img = (ImageView) findViewById(R.id.portadacap1);
+        ImageView img = findViewById(R.id.portadacap1);
         // Glide binds the load to this activity's lifecycle. centerCrop fills the header and crops
         // the excess.
         Glide.with(this)
@@ -89,7 +88,7 @@ public class capitulo13 extends AppCompatActivity {
         // Runs after the list exists and before the adapter wraps that same list.
         prepararLista();
         individualAdapter = new adaptadorIndividual(capitulo13.this, listadoNormas);
-        recycler_capitulos = (RecyclerView) findViewById(R.id.recycler_capitulos);
+        recycler_capitulos = findViewById(R.id.recycler_capitulos);
         RecyclerView.LayoutManager lManager = new LinearLayoutManager(this);
         recycler_capitulos.setLayoutManager(lManager);
         recycler_capitulos.setAdapter(individualAdapter);
@@ -102,24 +101,23 @@ public class capitulo13 extends AppCompatActivity {
             }
         });
         RelativeLayout layout = findViewById(R.id.ad_view_container);
-        AdView adView = new AdView(capitulo13.this);
-        mAdView2 = adView;
-        adView.setAdUnitId(getString(R.string.capitulo1ads));
-        layout.addView(adView);
+        mAdView = new AdView(capitulo13.this);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+        layout.addView(mAdView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
-        adView.setAdSize(adSize);
+        mAdView.setAdSize(adSize);
         // Size and unit id are already set here. Both are required before loadAd, and the size
         // cannot change afterward.
-        adView.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
 
-        buscador = (SearchView) findViewById(R.id.buscar);
+        buscador = findViewById(R.id.buscar);
         buscador.onActionViewCollapsed();
-        SearchView.SearchAutoComplete speChoice = buscador.findViewById(R.id.search_src_text);
-        speChoice.setHintTextColor(getResources().getColor(android.R.color.white));
-        speChoice.setTextColor(getResources().getColor(android.R.color.white));
+        SearchView.SearchAutoComplete searchAutoComplete = buscador.findViewById(R.id.search_src_text);
+        searchAutoComplete.setHintTextColor(getResources().getColor(android.R.color.white));
+        searchAutoComplete.setTextColor(getResources().getColor(android.R.color.white));
 
         // Set last so a query change cannot reach the adapter before it is built.
         buscador.setOnQueryTextListener(searchQueryListener);

@@ -38,7 +38,6 @@ public class capitulo14 extends AppCompatActivity {
     private RecyclerView recycler_capitulos;
     private adaptadorIndividual individualAdapter;
     private AdView mAdView;
-    private AdView mAdView2;
     private SearchView buscador;
 
 
@@ -74,8 +73,8 @@ public class capitulo14 extends AppCompatActivity {
         // The banner is paused before the activity's own pause and resumed after its resume, so it
         // only runs while the activity is in the foreground. The null checks cover the lifecycle
         // methods running when onCreate never reached the line that builds the banner.
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -86,8 +85,8 @@ public class capitulo14 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
@@ -97,8 +96,8 @@ public class capitulo14 extends AppCompatActivity {
     @Override
     public void onDestroy() {
         // Releases the banner before the activity is torn down. The view is not reused after this.
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -128,8 +127,8 @@ public class capitulo14 extends AppCompatActivity {
         individualAdapter = new adaptadorIndividual(this, listadoNormas);
         recycler_capitulos = findViewById(R.id.recycler_capitulos);
 
-        RecyclerView.LayoutManager layoutManager1 = new LinearLayoutManager(this);
-        recycler_capitulos.setLayoutManager(layoutManager1);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
+        recycler_capitulos.setLayoutManager(layoutManager);
         recycler_capitulos.setAdapter(individualAdapter);
         // The completion callback is empty and loadAd below does not wait for it, so the first
         // request may be sent before initialization finishes.
@@ -138,28 +137,28 @@ public class capitulo14 extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        RelativeLayout adContainerView = (RelativeLayout) findViewById(R.id.ad_view_container);
+        RelativeLayout adContainerView = findViewById(R.id.ad_view_container);
         // Step 1: Create an AdView and set the ad unit ID on it.
-        mAdView2 = new AdView(this);
-        mAdView2.setAdUnitId(getString(R.string.capitulo1ads));
+        mAdView = new AdView(this);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
         // The banner is built in code and added to the container rather than declared in the
         // layout, so its adaptive width can be computed at run time from the current display.
-        adContainerView.addView(mAdView2);
+        adContainerView.addView(mAdView);
 
 
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The size is set here, after the view is built and before loadAd, because an AdView needs
         // its size before the first request is sent.
-        mAdView2.setAdSize(getAdSize());
-        mAdView2.loadAd(adRequest2);
+        mAdView.setAdSize(getAdSize());
+        mAdView.loadAd(adRequest);
         buscador = findViewById(R.id.buscar);
         // Starts the search box collapsed to its icon until the user taps it.
         buscador.onActionViewCollapsed();
 
         // search_src_text is the appcompat id of the text field inside the SearchView. Its hint
         // and typed text are set to white so they can be read on the toolbar.
-        SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) buscador.findViewById(R.id.search_src_text);
+        SearchView.SearchAutoComplete autoComplete = buscador.findViewById(R.id.search_src_text);
         autoComplete.setHintTextColor(getResources().getColor(android.R.color.white));
         autoComplete.setTextColor(getResources().getColor(android.R.color.white));
         buscador.setOnQueryTextListener(searchQueryListener);

@@ -36,8 +36,7 @@ public class capitulo17 extends AppCompatActivity {
     private RecyclerView recycler_capitulos;
     private adaptadorIndividual individualAdapter;
     private SearchView buscador;
-    private com.google.android.gms.ads.AdView mAdView;
-    private AdView mAdView2;
+    private AdView mAdView;
 
     /**
      * Both callbacks return true, which tells SearchView the event is handled and it should take
@@ -67,9 +66,9 @@ public class capitulo17 extends AppCompatActivity {
      * no work while the screen is in the background.
      */
     @Override public void onPause() {
-        // mAdView2 is null if onCreate did not get as far as creating the ad view.
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        // mAdView is null if onCreate did not get as far as creating the ad view.
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -77,16 +76,16 @@ public class capitulo17 extends AppCompatActivity {
     /** Called when returning to the activity */
     @Override public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
     /** Called before the activity is destroyed */
     @Override public void onDestroy() {
         // Destroying the ad view releases its resources; it must not be used afterwards.
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -135,30 +134,29 @@ public class capitulo17 extends AppCompatActivity {
         // right away.
         RelativeLayout adContainerView = findViewById(R.id.ad_view_container);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        AdView adView = new AdView(this);
-        adView.setAdUnitId(getString(R.string.capitulo1ads));
-        adContainerView.addView(adView);
         // Kept in a field so the lifecycle methods can pause, resume and destroy it.
-        mAdView2 = adView;
+        mAdView = new AdView(this);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+        adContainerView.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // The size and unit ID must be on the AdView before loadAd, and an AdView accepts its size
         // only once.
         AdSize adSize = getAdSize();
         // Step 4 - Set the adaptive ad size on the ad view.
-        adView.setAdSize(adSize);
+        mAdView.setAdSize(adSize);
 
         // Step 5 - Start loading the ad in the background.
-        adView.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
 
-        buscador = (SearchView)findViewById(R.id.buscar);
+        buscador = findViewById(R.id.buscar);
         // Starts the search box collapsed to its icon.
         buscador.onActionViewCollapsed();
 
         // search_src_text is the text field inside the androidx SearchView; its typed text and
         // hint are made white.
-        SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) buscador.findViewById(R.id.search_src_text);
+        SearchView.SearchAutoComplete searchAutoComplete = buscador.findViewById(R.id.search_src_text);
         searchAutoComplete.setHintTextColor(getResources().getColor(android.R.color.white));
         searchAutoComplete.setTextColor(getResources().getColor(android.R.color.white));
 

@@ -36,8 +36,7 @@ public class capitulo2 extends AppCompatActivity {
     private RecyclerView recycler_capitulos;
     private adaptadorIndividual individualAdapter;
     private SearchView buscador;
-    private com.google.android.gms.ads.AdView mAdView;
-    private AdView mAdView2;
+    private AdView mAdView;
 
     /**
      * Typing filters the list live through the adapter. Returning true from both callbacks stops
@@ -68,8 +67,8 @@ public class capitulo2 extends AppCompatActivity {
      */
     @Override public void onPause() {
         // The null check covers an onCreate that stopped before the ad view was created.
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -77,8 +76,8 @@ public class capitulo2 extends AppCompatActivity {
     /** Called when returning to the activity */
     @Override public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
@@ -86,8 +85,8 @@ public class capitulo2 extends AppCompatActivity {
     @Override public void onDestroy() {
         // After destroy the ad view must not be touched again, so this runs last, just before
         // super.onDestroy.
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -131,29 +130,28 @@ public class capitulo2 extends AppCompatActivity {
         });
         RelativeLayout adContainerView = findViewById(R.id.ad_view_container);
         // Step 1 - Create an AdView and set the ad unit ID on it.
-        AdView adView = new AdView(this);
-        adView.setAdUnitId(getString(R.string.capitulo1ads));
-        adContainerView.addView(adView);
         // Kept in a field so onPause, onResume and onDestroy can reach it.
-        mAdView2 = adView;
+        mAdView = new AdView(this);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+        adContainerView.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Size and unit ID must be set before loadAd, and the size can be set only once per
         // AdView.
         AdSize adSize = getAdSize();
         // Step 4 - Set the adaptive ad size on the ad view.
-        adView.setAdSize(adSize);
+        mAdView.setAdSize(adSize);
 
         // Step 5 - Start loading the ad in the background.
-        adView.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
-        buscador = (SearchView)findViewById(R.id.buscar);
+        buscador = findViewById(R.id.buscar);
         // The search view starts collapsed.
         buscador.onActionViewCollapsed();
 
         // Reaches the inner text field of the androidx SearchView by its id so the query and hint
         // can be drawn in white.
-        SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) buscador.findViewById(R.id.search_src_text);
+        SearchView.SearchAutoComplete searchAutoComplete = buscador.findViewById(R.id.search_src_text);
         searchAutoComplete.setHintTextColor(getResources().getColor(android.R.color.white));
         searchAutoComplete.setTextColor(getResources().getColor(android.R.color.white));
 

@@ -40,17 +40,16 @@ public class capitulo5 extends AppCompatActivity {
     private RecyclerView recycler_capitulos;
     private SearchView buscador;
     private AdView mAdView;
-    private AdView mAdView2;
 
     /**
      * The banner is paused before the superclass call here and resumed after it in onResume, so it
      * runs only while the activity is in the foreground. Each lifecycle hook checks for null, so
-     * nothing happens while mAdView2 is unset.
+     * nothing happens while mAdView is unset.
      */
     @Override
     public void onPause() {
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -58,8 +57,8 @@ public class capitulo5 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
@@ -68,8 +67,8 @@ public class capitulo5 extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -109,15 +108,14 @@ public class capitulo5 extends AppCompatActivity {
             }
         });
         RelativeLayout adContainer = findViewById(R.id.ad_view_container);
-        AdView adView = new AdView(this);
-        mAdView2 = adView;
+        mAdView = new AdView(this);
         // The ad unit id and the size must both be set before loadAd is called.
-        adView.setAdUnitId(getString(R.string.capitulo1ads));
-        adContainer.addView(adView);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+        adContainer.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
-        adView.setAdSize(adSize);
-        adView.loadAd(adRequest);
+        mAdView.setAdSize(adSize);
+        mAdView.loadAd(adRequest);
 
         buscador = findViewById(R.id.buscar);
         // The search field starts collapsed to its icon.
@@ -125,7 +123,7 @@ public class capitulo5 extends AppCompatActivity {
 
         // search_src_text is the text field inside the appcompat SearchView. Both its hint and its
         // typed text are set to white.
-        EditText searchEditText = (EditText) buscador.findViewById(R.id.search_src_text);
+        EditText searchEditText = buscador.findViewById(R.id.search_src_text);
         searchEditText.setHintTextColor(getResources().getColor(android.R.color.white));
         searchEditText.setTextColor(getResources().getColor(android.R.color.white));
 

@@ -39,16 +39,15 @@ public class capitulo6 extends AppCompatActivity {
     private RecyclerView recycler_capitulos;
     private SearchView buscador;
     private AdView mAdView;
-    private AdView mAdView2;
 
     /**
      * Pausing before super here and resuming after super in onResume keeps the banner active only
-     * in the foreground. These hooks do nothing while mAdView2 is null.
+     * in the foreground. These hooks do nothing while mAdView is null.
      */
     @Override
     public void onPause() {
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -56,8 +55,8 @@ public class capitulo6 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
@@ -66,8 +65,8 @@ public class capitulo6 extends AppCompatActivity {
      */
     @Override
     public void onDestroy() {
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -104,20 +103,19 @@ public class capitulo6 extends AppCompatActivity {
             }
         });
         RelativeLayout adContainer = findViewById(R.id.ad_view_container);
-        AdView adView = new AdView(this);
-        mAdView2 = adView;
+        mAdView = new AdView(this);
         // The ad unit id and the size must both be set before loadAd is called.
-        adView.setAdUnitId(getString(R.string.capitulo1ads));
-        adContainer.addView(adView);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+        adContainer.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = getAdSize();
-        adView.setAdSize(adSize);
-        adView.loadAd(adRequest);
+        mAdView.setAdSize(adSize);
+        mAdView.loadAd(adRequest);
 
         buscador = findViewById(R.id.buscar);
         buscador.onActionViewCollapsed();
 
-        EditText searchEditText = (EditText) buscador.findViewById(R.id.search_src_text);
+        EditText searchEditText = buscador.findViewById(R.id.search_src_text);
         searchEditText.setHintTextColor(getResources().getColor(android.R.color.white));
         searchEditText.setTextColor(getResources().getColor(android.R.color.white));
 

@@ -39,7 +39,6 @@ public class capitulo7 extends AppCompatActivity {
     private List<normaModelo> listadoNormas;
 
     private AdView mAdView;
-    private AdView mAdView2;
 
 
 
@@ -80,8 +79,8 @@ public class capitulo7 extends AppCompatActivity {
     public void onPause() {
         // The ad is paused before the activity's own pause work and resumed only after
         // super.onResume(). The null check skips both when the field holds no ad view.
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -89,16 +88,16 @@ public class capitulo7 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
         // The ad is released before super.onDestroy(), in the same order as the pause.
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -136,8 +135,8 @@ public class capitulo7 extends AppCompatActivity {
         individualAdapter = new adaptadorIndividual(this, listadoNormas);
         recycler_capitulos = findViewById(R.id.recycler_capitulos);
 
-        LinearLayoutManager umanager = new LinearLayoutManager(this);
-        recycler_capitulos.setLayoutManager(umanager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recycler_capitulos.setLayoutManager(layoutManager);
         recycler_capitulos.setAdapter(individualAdapter);
 
 
@@ -150,19 +149,18 @@ public class capitulo7 extends AppCompatActivity {
             }
         });
 
-        RelativeLayout adContainerOne = findViewById(R.id.ad_view_container);
+        RelativeLayout adContainer = findViewById(R.id.ad_view_container);
 
             // The banner is built in code and added to the container, reusing the capitulo1ads
             // unit id.
-            AdView adView = new AdView(this);
-            mAdView2 = adView;
-            adView.setAdUnitId(getString(R.string.capitulo1ads));
-            adContainerOne.addView(adView);
+            mAdView = new AdView(this);
+            mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+            adContainer.addView(mAdView);
             AdRequest adRequest = new AdRequest.Builder().build();
             // The size and unit id must be set before loadAd. The size follows the current screen
             // width.
-            adView.setAdSize(getAdSize());
-            adView.loadAd(adRequest);
+            mAdView.setAdSize(getAdSize());
+            mAdView.loadAd(adRequest);
 
 
 

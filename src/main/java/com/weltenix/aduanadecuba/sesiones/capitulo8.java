@@ -39,7 +39,6 @@ public class capitulo8 extends AppCompatActivity {
     private List<normaModelo> listadoNormas;
 
     private AdView mAdView;
-    private AdView mAdView2;
 
 
 
@@ -76,8 +75,8 @@ public class capitulo8 extends AppCompatActivity {
     public void onPause() {
         // The ad is paused before super.onPause() and resumed after super.onResume(). Both calls
         // are skipped while the field is null.
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -85,15 +84,15 @@ public class capitulo8 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -130,8 +129,8 @@ public class capitulo8 extends AppCompatActivity {
         individualAdapter = new adaptadorIndividual(this, listadoNormas);
         recycler_capitulos = findViewById(R.id.recycler_capitulos);
 
-        LinearLayoutManager umanager = new LinearLayoutManager(this);
-        recycler_capitulos.setLayoutManager(umanager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recycler_capitulos.setLayoutManager(layoutManager);
         recycler_capitulos.setAdapter(individualAdapter);
 
         // Nothing waits for initialization, so loadAd below may run before it finishes.
@@ -141,17 +140,16 @@ public class capitulo8 extends AppCompatActivity {
             }
         });
 
-        RelativeLayout adContainerOne = findViewById(R.id.ad_view_container);
+        RelativeLayout adContainer = findViewById(R.id.ad_view_container);
 
         // The banner is created in code and reuses the capitulo1ads unit id.
-        AdView adView = new AdView(this);
-        mAdView2 = adView;
-        adView.setAdUnitId(getString(R.string.capitulo1ads));
-        adContainerOne.addView(adView);
+        mAdView = new AdView(this);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+        adContainer.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The size has to be set before loadAd is called.
-        adView.setAdSize(getAdSize());
-        adView.loadAd(adRequest);
+        mAdView.setAdSize(getAdSize());
+        mAdView.loadAd(adRequest);
 
 
 

@@ -32,7 +32,7 @@ import java.util.List;
  * filters, with an adaptive banner ad below.
  */
 public class capitulo9 extends AppCompatActivity {
-    private AdView mAdView,mAdView2;
+    private AdView mAdView;
     private RecyclerView recycler_capitulos;
     private adaptadorIndividual individualAdapter;
     private List<normaModelo> listadoNormas;
@@ -42,8 +42,8 @@ public class capitulo9 extends AppCompatActivity {
     public void onPause() {
         // The ad view is paused before the activity pauses and resumed only after it resumes; the
         // null check keeps this from throwing when no banner field was assigned.
-        if (mAdView2 != null) {
-            mAdView2.pause();
+        if (mAdView != null) {
+            mAdView.pause();
         }
         super.onPause();
     }
@@ -51,15 +51,15 @@ public class capitulo9 extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (mAdView2 != null) {
-            mAdView2.resume();
+        if (mAdView != null) {
+            mAdView.resume();
         }
     }
 
     @Override
     public void onDestroy() {
-        if (mAdView2 != null) {
-            mAdView2.destroy();
+        if (mAdView != null) {
+            mAdView.destroy();
         }
         super.onDestroy();
     }
@@ -71,11 +71,11 @@ public class capitulo9 extends AppCompatActivity {
         // This reuses the chapter 1 layout, so every view id looked up below must exist in that
         // shared layout.
         setContentView(R.layout.activity_capitulo1);
-        Toolbar barra_herr =(Toolbar) findViewById(R.id.barrra);
-        barra_herr.setTitle("CAPÍTULO 9");
-        TextView desc_norma=(TextView)findViewById(R.id.descripcion);
+        Toolbar barra =findViewById(R.id.barrra);
+        barra.setTitle("CAPÍTULO 9");
+        TextView desc_norma=findViewById(R.id.descripcion);
         desc_norma.setText("ÚTILES PARA EL HOGAR");
-        ImageView portadaCap=(ImageView)findViewById(R.id.portadacap1);
+        ImageView portadaCap=findViewById(R.id.portadacap1);
         Glide.with(this).load(R.drawable.capitulo9).centerCrop().into(portadaCap);
 
         // The list must exist before prepararLista runs, because that method adds to it.
@@ -85,7 +85,7 @@ public class capitulo9 extends AppCompatActivity {
         // in prepararLista is the order they are shown.
         individualAdapter=new adaptadorIndividual(this, listadoNormas);
 
-        recycler_capitulos=(RecyclerView)findViewById(R.id.recycler_capitulos);
+        recycler_capitulos=findViewById(R.id.recycler_capitulos);
         LinearLayoutManager layoutManager=new LinearLayoutManager(this);
         recycler_capitulos.setLayoutManager(layoutManager);
         recycler_capitulos.setAdapter(individualAdapter);
@@ -98,24 +98,23 @@ public class capitulo9 extends AppCompatActivity {
         });
 
         RelativeLayout adContainerView = findViewById(R.id.ad_view_container);
-        AdView adView = new AdView(this);
-        mAdView2 = adView;
+        mAdView = new AdView(this);
         // The ad unit id string is the one the chapter 1 screen also uses.
-        adView.setAdUnitId(getString(R.string.capitulo1ads));
-        adContainerView.addView(adView);
+        mAdView.setAdUnitId(getString(R.string.capitulo1ads));
+        adContainerView.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Ad unit and size must both be set before loadAd, or the load fails.
-        adView.setAdSize(getAdSize());
+        mAdView.setAdSize(getAdSize());
 
-        adView.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
         buscador=findViewById(R.id.buscar);
         // Starts the search box collapsed to its icon.
         buscador.onActionViewCollapsed();
         // SearchAutoComplete is the text field inside the AppCompat SearchView; styling it here
         // makes both the hint and the typed text white.
-        SearchView.SearchAutoComplete faldo=(SearchView.SearchAutoComplete)buscador.findViewById(androidx.appcompat.R.id.search_src_text);
-        faldo.setHintTextColor(getResources().getColor(android.R.color.white));
-        faldo.setTextColor(getResources().getColor(android.R.color.white));
+        SearchView.SearchAutoComplete searchAutoComplete=buscador.findViewById(androidx.appcompat.R.id.search_src_text);
+        searchAutoComplete.setHintTextColor(getResources().getColor(android.R.color.white));
+        searchAutoComplete.setTextColor(getResources().getColor(android.R.color.white));
         buscador.setOnQueryTextListener(searchQueryListener);
     }
     /**
