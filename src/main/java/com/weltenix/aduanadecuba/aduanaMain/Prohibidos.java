@@ -28,7 +28,7 @@ import java.util.List;
 public class Prohibidos extends AppCompatActivity {
 
     RecyclerView recycler_preguntas_frec;
-    List<portada> masbuscado;
+    List<portada> tarjetas;
     preguntasFrecuentesData data;
     private RelativeLayout adContainerView;
 
@@ -38,11 +38,11 @@ public class Prohibidos extends AppCompatActivity {
         setContentView(R.layout.activity_prohibidos);
 
         recycler_preguntas_frec = findViewById(R.id.recycler_preguntas_frec);
-        masbuscado = new ArrayList<>();
+        tarjetas = new ArrayList<>();
         // The list must be filled before the adapter is built. The adapter receives this same list
         // instance.
-        prepareMasBuscados();
-        AdapterPreguntasFrecuentes mAdapter = new AdapterPreguntasFrecuentes(this, masbuscado, 1);
+        prepararTarjetas();
+        AdapterPreguntasFrecuentes mAdapter = new AdapterPreguntasFrecuentes(this, tarjetas, 1);
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 1);
         recycler_preguntas_frec.setLayoutManager(layoutManager);
         recycler_preguntas_frec.setItemAnimator(new DefaultItemAnimator());
@@ -76,16 +76,16 @@ public class Prohibidos extends AppCompatActivity {
     /**
      * Adds the cards in a fixed order. That order is the on-screen order.
      */
-    private void prepareMasBuscados() {
+    private void prepararTarjetas() {
         portada portada = new portada(R.drawable.vehiculos_1, "asdasdasdasd");
-        masbuscado.add(portada);
+        tarjetas.add(portada);
         portada = new portada(R.drawable.armas_2, "asdasdasdasd");
-        masbuscado.add(portada);
+        tarjetas.add(portada);
         portada = new portada(R.drawable.electrodomesticos_3, "asdasdasdasd");
-        masbuscado.add(portada);
+        tarjetas.add(portada);
         portada = new portada(R.drawable.medicinas_4, "asdasdasdasd");
-        masbuscado.add(portada);
+        tarjetas.add(portada);
         portada = new portada(R.drawable.animales_5, "asdasdasdasd");
-        masbuscado.add(portada);
+        tarjetas.add(portada);
     }
 }

@@ -48,7 +48,7 @@ public class AdaptadorArticulos extends RecyclerView.Adapter<AdaptadorArticulos.
 
 
     @Override
-    public AdaptadorArticulos.MyViewHolder onCreateViewHolder(ViewGroup parent, int v) {
+    public AdaptadorArticulos.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.new_item_articulos, parent, false);
         return new MyViewHolder(itemView);
     }
@@ -77,10 +77,10 @@ public class AdaptadorArticulos extends RecyclerView.Adapter<AdaptadorArticulos.
         holder.grupo_botones.setVisibility(View.INVISIBLE);
 
         // mutate() gives this row's buttons their own drawable state, so other rows keep their colour.
-        GradientDrawable bgShape = (GradientDrawable) holder.btn_eliminar_equipaje.getBackground().mutate();
-        bgShape.setColor(Color.parseColor(color));
-        GradientDrawable bgShape2 = (GradientDrawable) holder.btn_editar_equipaje.getBackground().mutate();
-        bgShape2.setColor(Color.parseColor(color));
+        GradientDrawable fondoEliminar = (GradientDrawable) holder.btn_eliminar_equipaje.getBackground().mutate();
+        fondoEliminar.setColor(Color.parseColor(color));
+        GradientDrawable fondoEditar = (GradientDrawable) holder.btn_editar_equipaje.getBackground().mutate();
+        fondoEditar.setColor(Color.parseColor(color));
 
 
         // The edit button and the whole card open the same quantity modal. This only happens when

@@ -263,7 +263,7 @@ public class AdaptadorCapitulos extends RecyclerView.Adapter<AdaptadorCapitulos.
         // The label comes from the row position, not from the album: position 0 shows "C1" and
         // position 16 shows "C17". Reordering the list relabels the rows, but the tap target still
         // follows the title.
-        holder.txt_capitulo.setText("C"+String.valueOf(position+1));
+        holder.txt_capitulo.setText("C" + (position + 1));
         // Loading into a reused ImageView makes Glide replace that view's earlier request, so a
         // recycled row does not show a stale picture.
         Glide.with(mContext).load(album.getThumbnail()).into(holder.tv_background);

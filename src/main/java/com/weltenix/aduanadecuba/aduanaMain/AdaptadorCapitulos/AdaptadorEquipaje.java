@@ -53,7 +53,7 @@ public class AdaptadorEquipaje extends RecyclerView.Adapter<AdaptadorEquipaje.My
             tipo_viajero=view.findViewById(R.id.tipo_viajero);
             tv_metodo=view.findViewById(R.id.tv_metodo);
             colors=mContext.getResources().getStringArray(R.array.listcolors);
-            tv_franja_color=(LinearLayout) view.findViewById(R.id.tv_franja_color);
+            tv_franja_color=view.findViewById(R.id.tv_franja_color);
             btn_eliminar_equipaje=view.findViewById(R.id.btn_eliminar_equipaje);
             btn_editar_equipaje=view.findViewById(R.id.btn_editar_equipaje);
             tarjeta=view.findViewById(R.id.tarjeta);
@@ -108,11 +108,11 @@ public class AdaptadorEquipaje extends RecyclerView.Adapter<AdaptadorEquipaje.My
         holder.nombre_equipaje.setTextColor(Color.parseColor(color));
         // Both buttons need shape drawables as backgrounds, or these casts fail. mutate() gives this
         // row's buttons their own drawable state, so other rows keep their colour.
-        GradientDrawable gi= (GradientDrawable)holder.btn_eliminar_equipaje.getBackground().mutate();
-        gi.setColor(Color.parseColor(color));
+        GradientDrawable fondoEliminar = (GradientDrawable)holder.btn_eliminar_equipaje.getBackground().mutate();
+        fondoEliminar.setColor(Color.parseColor(color));
 
-        GradientDrawable gi1= (GradientDrawable)holder.btn_editar_equipaje.getBackground().mutate();
-        gi1.setColor(Color.parseColor(color));
+        GradientDrawable fondoEditar = (GradientDrawable)holder.btn_editar_equipaje.getBackground().mutate();
+        fondoEditar.setColor(Color.parseColor(color));
 
 
         holder.btn_editar_equipaje.setOnClickListener(new View.OnClickListener() {

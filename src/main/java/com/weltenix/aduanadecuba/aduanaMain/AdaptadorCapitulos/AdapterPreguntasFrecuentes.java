@@ -62,9 +62,9 @@ public class AdapterPreguntasFrecuentes extends RecyclerView.Adapter<AdapterPreg
     @Override
     public void onBindViewHolder(@NonNull AdapterPreguntasFrecuentes.MyViewHolder holder, int position) {
         // Throws if dataModel is null or position is outside its range.
-        portada libro = dataModel.get(position);
-        Glide.with(context).load(libro.getFoto()).into(holder.foto);
-        holder.foto.setImageResource(libro.getFoto());
+        portada tarjeta = dataModel.get(position);
+        Glide.with(context).load(tarjeta.getFoto()).into(holder.foto);
+        holder.foto.setImageResource(tarjeta.getFoto());
         // The position is captured when the card is bound. Reordering or inserting items in
         // dataModel changes which screen each card opens.
         holder.foto.setOnClickListener(new View.OnClickListener() {

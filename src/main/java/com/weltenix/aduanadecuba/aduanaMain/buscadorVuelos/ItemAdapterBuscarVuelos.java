@@ -79,12 +79,12 @@ public class ItemAdapterBuscarVuelos extends PagedListAdapter<directorioModelo, 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // With placeholders, getItem can return null for a position whose page is not loaded yet.
-        final directorioModelo capitulo=getItem(position);
-        if (capitulo != null) {
-            holder.tv_nombre_direccion.setText(capitulo.getNombre());
+        final directorioModelo aerolinea=getItem(position);
+        if (aerolinea != null) {
+            holder.tv_nombre_direccion.setText(aerolinea.getNombre());
             // With no photo the view is cleared, so a recycled holder drops the previous one.
-            if (capitulo.getFoto()!=null)
-                Glide.with(mContext).load(capitulo.getFoto()).into(holder.profile_image);
+            if (aerolinea.getFoto()!=null)
+                Glide.with(mContext).load(aerolinea.getFoto()).into(holder.profile_image);
             else
                 Glide.with(mContext).clear(holder.profile_image);
 
@@ -96,7 +96,7 @@ public class ItemAdapterBuscarVuelos extends PagedListAdapter<directorioModelo, 
                     Intent i=new Intent(mContext, VisorPoliticasURLs.class);
                     // The viewer reads the address from the "url" extra. The card and the button
                     // send the same value.
-                    i.putExtra("url",capitulo.getUrl_buscar_pasaje());
+                    i.putExtra("url",aerolinea.getUrl_buscar_pasaje());
                     mContext.startActivity(i);
                 }
             });
@@ -105,7 +105,7 @@ public class ItemAdapterBuscarVuelos extends PagedListAdapter<directorioModelo, 
                 @Override
                 public void onClick(View view) {
                     Intent i=new Intent(mContext, VisorPoliticasURLs.class);
-                    i.putExtra("url",capitulo.getUrl_buscar_pasaje());
+                    i.putExtra("url",aerolinea.getUrl_buscar_pasaje());
                     mContext.startActivity(i);
                 }
             });

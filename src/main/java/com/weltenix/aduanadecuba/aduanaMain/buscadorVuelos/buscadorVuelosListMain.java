@@ -71,7 +71,7 @@ public class buscadorVuelosListMain extends AppCompatActivity {
         ic_atras=findViewById(R.id.ic_atras);
 
         // Category id passed to cargarTipoDirectorio on every load.
-        categoria=Integer.valueOf("4");
+        categoria=4;
 
         toolbar.setText("BUSCAR PRECIO DE PASAJES ");
         disclaimer.setVisibility(View.GONE);
@@ -175,9 +175,9 @@ public class buscadorVuelosListMain extends AppCompatActivity {
 
 
     void inicializarInterstitial(){
-        AdRequest adRequest2 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        InterstitialAd.load(this,getString(R.string.interstitial2), adRequest2,
+        InterstitialAd.load(this,getString(R.string.interstitial2), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {

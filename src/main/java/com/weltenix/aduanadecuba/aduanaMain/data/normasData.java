@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the allowance table as a list of normaModelo entries, filled by prepareAlbums in chapter
+ * Holds the allowance table as a list of normaModelo entries, filled by prepararLista in chapter
  * order. Both lookups walk this list from the front and stop at the first hit. Wherever one
  * description text sits inside another, an entry's position in the list decides which quantity a
  * query gets back.
  */
 public class normasData {
     /**
-     * Set by prepareAlbums in the no-argument constructor, or the caller's list in the other one;
+     * Set by prepararLista in the no-argument constructor, or the caller's list in the other one;
      * non-null unless a caller gives null.
      */
     private List<normaModelo> listadoNormas;
@@ -25,10 +25,10 @@ public class normasData {
     }
 
     /**
-     * After this constructor the list holds every entry added by prepareAlbums, in that order.
+     * After this constructor the list holds every entry added by prepararLista, in that order.
      */
     public normasData() {
-        prepareAlbums();
+        prepararLista();
     }
 
     /**
@@ -56,7 +56,7 @@ public class normasData {
      * NullPointerException.
      */
     public int getCantidadMaximaByNorma(normaModelo norma){
-        // The scan follows the order prepareAlbums added the entries. For example, a query
+        // The scan follows the order prepararLista added the entries. For example, a query
         // "Puertas" reaches "31. Puertas" in Capítulo 4, whose quantity is "2", before "20.
         // Puertas. " in Capítulo 14, whose quantity is "4". The result is therefore 2.
         for(int i=0;i<listadoNormas.size();i++){
@@ -82,7 +82,7 @@ public class normasData {
      * get equal answers. A null articulo or a null text throws NullPointerException.
      */
     public int getCantidadMaximaByArticulo(Articulo articulo){
-        // First match wins, exactly as in the norma lookup, so reordering prepareAlbums changes
+        // First match wins, exactly as in the norma lookup, so reordering prepararLista changes
         // the results of both methods together.
         for(int i=0;i<listadoNormas.size();i++){
             // The article text must reproduce the stored numbering, punctuation and accents, or be
@@ -105,7 +105,7 @@ public class normasData {
      * second numeric string, the chapter label, a note and a flag. The chapter label is never
      * consulted by the lookups, so it cannot tell apart two entries whose descriptions overlap.
      */
-    private void prepareAlbums() {
+    private void prepararLista() {
         // Entries are appended in source order. That order is the tie-breaker for substring
         // lookups, so moving, inserting or removing an entry can change which quantity an existing
         // query returns.

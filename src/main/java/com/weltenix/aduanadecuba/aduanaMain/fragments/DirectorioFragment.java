@@ -104,15 +104,15 @@ public class DirectorioFragment extends Fragment {
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
 
-                                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                                    JSONObject json_menu = jsonArray.getJSONObject(i);
 
 
 
                                     directorioMenu menuNivel1= new directorioMenu();
-                                    menuNivel1.setId(jsonObject1.getString("id_menu_directorio"));
-                                    menuNivel1.setNombre(jsonObject1.getString("nombre"));
-                                    menuNivel1.setFoto(jsonObject1.getString("foto"));
-                                    menuNivel1.setFoto2(jsonObject1.getString("foto2"));
+                                    menuNivel1.setId(json_menu.getString("id_menu_directorio"));
+                                    menuNivel1.setNombre(json_menu.getString("nombre"));
+                                    menuNivel1.setFoto(json_menu.getString("foto"));
+                                    menuNivel1.setFoto2(json_menu.getString("foto2"));
                                     listaMenuDirectorio.add(menuNivel1);
 
                                     }
@@ -149,8 +149,7 @@ public class DirectorioFragment extends Fragment {
             requestQueue.add(jsonObjectRequest);
         }catch (Exception e){
 
-            Toast toastpregunta = Toast.makeText(getContext(), "Oppss! No tienes internet o necesitas un VPN!", Toast.LENGTH_LONG);
-            toastpregunta.show();
+            Toast.makeText(getContext(), "Oppss! No tienes internet o necesitas un VPN!", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }

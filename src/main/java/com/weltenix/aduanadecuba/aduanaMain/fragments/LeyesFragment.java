@@ -75,12 +75,12 @@ public class LeyesFragment extends Fragment {
 
     private void inicializarTodo(View view, Boolean restart) {
 
-        initProductsRecyclerView(view);
+        initLeyesRecyclerView(view);
         getData();
     }
 
-    private void initProductsRecyclerView(View view) {
-        recycler_leyes = (RecyclerView) view.findViewById(R.id.recycler_leyes);
+    private void initLeyesRecyclerView(View view) {
+        recycler_leyes = view.findViewById(R.id.recycler_leyes);
 
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getContext());
         recycler_leyes.setLayoutManager(verticalLayoutManager);
@@ -94,17 +94,17 @@ public class LeyesFragment extends Fragment {
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         try {
 
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, Configuracion.IP_URL_SERVIDOR + "api/leyes/", null,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, Configuracion.IP_URL_SERVIDOR + "api/leyes/", null,
                     new Response.Listener<JSONObject>() {
 
                         @Override
-                        public void onResponse(JSONObject response1) {
+                        public void onResponse(JSONObject response) {
                             // The user may have left the screen before the answer came.
                             if (getView() == null) return;
 
                             try {
 
-                                JSONObject jsonResponse = new JSONObject(response1.toString());
+                                JSONObject jsonResponse = new JSONObject(response.toString());
                                 JSONArray jsonArray = jsonResponse.getJSONArray("data");
 
                                 int i = 0;
@@ -130,14 +130,14 @@ public class LeyesFragment extends Fragment {
 
 
 
-                                    JSONObject leyes1 = jsonArray.getJSONObject(i);
+                                    JSONObject ley = jsonArray.getJSONObject(i);
                                     leyesModelo leyesModelito = new leyesModelo();
-                                    leyesModelito.setTitle(leyes1.getString("nombre"));
-                                    leyesModelito.setDescripcion(leyes1.getString("detalle"));
-                                    leyesModelito.setFecha(String.valueOf(leyes1.getString("fecha")));
-                                    leyesModelito.setPdf(leyes1.getString("pdf"));
-                                    leyesModelito.setCategoria(leyes1.getString("categoria"));
-                                    leyesModelito.setId(leyes1.getString("id_normas_aduaneras_leyes"));
+                                    leyesModelito.setNombre(ley.getString("nombre"));
+                                    leyesModelito.setDescripcion(ley.getString("detalle"));
+                                    leyesModelito.setFecha(ley.getString("fecha"));
+                                    leyesModelito.setPdf(ley.getString("pdf"));
+                                    leyesModelito.setCategoria(ley.getString("categoria"));
+                                    leyesModelito.setId(ley.getString("id_normas_aduaneras_leyes"));
                                     items.add(leyesModelito);
 
                                 }
@@ -148,8 +148,8 @@ public class LeyesFragment extends Fragment {
 
 
 
-                                adaptadorIndividualLeyes adaptar1 = new adaptadorIndividualLeyes(LeyesFragment.this.getContext(), items);
-                                recycler_leyes.setAdapter(adaptar1);
+                                adaptadorIndividualLeyes adaptadorLeyes = new adaptadorIndividualLeyes(LeyesFragment.this.getContext(), items);
+                                recycler_leyes.setAdapter(adaptadorLeyes);
                                 cargando.setVisibility(View.GONE);
 
 
@@ -172,7 +172,7 @@ public class LeyesFragment extends Fragment {
                         }
                     }
             );
-            requestQueue.add(stringRequest);
+            requestQueue.add(request);
 
 
         } catch (Exception e) {

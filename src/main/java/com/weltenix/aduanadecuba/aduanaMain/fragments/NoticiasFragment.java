@@ -62,7 +62,7 @@ public class NoticiasFragment extends Fragment {
     ConstraintLayout cargando;
     ConstraintLayout disclaimer;
     private RecyclerView recycler_noticia;
-    private List<noticiasModelo3> listadoNormas;
+    private List<noticiasModelo3> listadoNoticias;
     manejadorDatos guardado;
     String fecha_hoy;
     Button button;
@@ -91,7 +91,7 @@ public class NoticiasFragment extends Fragment {
 
 
         recycler_noticia = view.findViewById(R.id.recycler_noticia);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
         LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(getContext());
         recycler_noticia.setLayoutManager(verticalLayoutManager);
         button = view.findViewById(R.id.button);
@@ -191,7 +191,7 @@ public class NoticiasFragment extends Fragment {
 
     public void cargarNoticiasDeFirebase() {
 
-        listadoNormas = new ArrayList<>();
+        listadoNoticias = new ArrayList<>();
 
         db.collection("noticias")
                 .orderBy("id", Query.Direction.DESCENDING)
@@ -203,13 +203,13 @@ public class NoticiasFragment extends Fragment {
                         if (task.isSuccessful()) {
                             for (QueryDocumentSnapshot document : task.getResult()) {
                                 Log.d(TAG, document.getId() + " => " + document.getData());
-                                noticiasModelo3 noticias = new noticiasModelo3();
-                                noticias.setTitulo(document.getString("titulo"));
-                                noticias.setContenido(document.getString("cuerpo"));
-                                noticias.setFecha(String.valueOf(document.getString("fecha")));
-                                noticias.setFoto(document.getString("foto"));
-                                noticias.setFuente(document.getString("fuente"));
-                                listadoNormas.add(noticias);
+                                noticiasModelo3 noticia = new noticiasModelo3();
+                                noticia.setTitulo(document.getString("titulo"));
+                                noticia.setContenido(document.getString("cuerpo"));
+                                noticia.setFecha(String.valueOf(document.getString("fecha")));
+                                noticia.setFoto(document.getString("foto"));
+                                noticia.setFuente(document.getString("fuente"));
+                                listadoNoticias.add(noticia);
                             }
 
 
@@ -228,12 +228,12 @@ public class NoticiasFragment extends Fragment {
 
     public void getData() {
 
-        listadoNormas = new ArrayList<>();
+        listadoNoticias = new ArrayList<>();
 
         RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         try {
 
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, Configuracion.IP_URL_SERVIDOR + "api/noticias_aduana/", null,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, Configuracion.IP_URL_SERVIDOR + "api/noticias_aduana/", null,
                     new Response.Listener<JSONObject>() {
 
                         @Override
@@ -247,7 +247,7 @@ public class NoticiasFragment extends Fragment {
                                 Date fecha_hoy = new Date();
                                 String fecha = sdf.format(fecha_hoy);
 
-                                Log.e("respuesta", "Resposne : " + response.getString("data").toString());
+                                Log.e("respuesta", "Resposne : " + response.getString("data"));
 
                                 JSONObject jsonResponse = new JSONObject(response.toString());
                                 JSONArray jsonArray = jsonResponse.getJSONArray("data");
@@ -255,18 +255,18 @@ public class NoticiasFragment extends Fragment {
                                 int i = 0;
 
                                 for (i = 0; i < jsonArray.length(); i++) {
-                                    JSONObject noticias = jsonArray.getJSONObject(i);
-                                    noticiasModelo3 norma = new noticiasModelo3();
-                                    norma.setTitulo(noticias.getString("titulo"));
-                                    norma.setContenido(noticias.getString("contenido"));
-                                    norma.setFecha(String.valueOf(noticias.getString("fecha")));
-                                    norma.setFoto(noticias.getString("foto"));
-                                    norma.setFuente(noticias.getString("fuente"));
-                                    listadoNormas.add(norma);
+                                    JSONObject json_noticia = jsonArray.getJSONObject(i);
+                                    noticiasModelo3 noticia = new noticiasModelo3();
+                                    noticia.setTitulo(json_noticia.getString("titulo"));
+                                    noticia.setContenido(json_noticia.getString("contenido"));
+                                    noticia.setFecha(json_noticia.getString("fecha"));
+                                    noticia.setFoto(json_noticia.getString("foto"));
+                                    noticia.setFuente(json_noticia.getString("fuente"));
+                                    listadoNoticias.add(noticia);
 
                                 }
 
-                                Collections.sort(listadoNormas, Collections.reverseOrder(new Comparator<noticiasModelo3>() {
+                                Collections.sort(listadoNoticias, Collections.reverseOrder(new Comparator<noticiasModelo3>() {
                                     DateFormat f = new SimpleDateFormat("dd-MMM-yyyy");
 
                                     @Override
@@ -301,7 +301,7 @@ public class NoticiasFragment extends Fragment {
                         }
                     }
             );
-            requestQueue.add(stringRequest);
+            requestQueue.add(request);
 
 
         } catch (Exception e) {

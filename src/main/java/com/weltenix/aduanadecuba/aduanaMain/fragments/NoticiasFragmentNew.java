@@ -95,7 +95,7 @@ public class NoticiasFragmentNew extends Fragment {
     /**
      * Four banner unit IDs, filled in onCreateView and picked in turn through adPos.
      */
-    String[] listaAnuncions = new String[4];
+    String[] listaAnuncios = new String[4];
     int adPos = 0;
 
     private NoticiaListViewModel noticiaListViewModel;
@@ -120,29 +120,29 @@ public class NoticiasFragmentNew extends Fragment {
         disclaimer = vist.findViewById(R.id.disclaimer);
         disclaimer.setVisibility(View.GONE);
 
-        listaAnuncions[0] = getResources().getString(R.string.banner_recycler_noticias1);
-        listaAnuncions[1] = getResources().getString(R.string.banner_recycler_noticias2);
-        listaAnuncions[2] = getResources().getString(R.string.banner_recycler_noticias3);
-        listaAnuncions[3] = getResources().getString(R.string.banner_recycler_noticias4);
+        listaAnuncios[0] = getResources().getString(R.string.banner_recycler_noticias1);
+        listaAnuncios[1] = getResources().getString(R.string.banner_recycler_noticias2);
+        listaAnuncios[2] = getResources().getString(R.string.banner_recycler_noticias3);
+        listaAnuncios[3] = getResources().getString(R.string.banner_recycler_noticias4);
 
-        @SuppressLint("HardwareIds") String uInfo = Settings.Secure.getString(getContext().getContentResolver(),
+        @SuppressLint("HardwareIds") String androidId = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) vist.findViewById(R.id.swipe_refresh_layout);
-        button = (Button) vist.findViewById(R.id.button);
-        tv_caja_carga = (LinearLayout) vist.findViewById(R.id.tv_caja_carga);
-        btn_refrescar = (Button) vist.findViewById(R.id.btn_refrescar);
-        btn_ver_web_version = (ImageView) vist.findViewById(R.id.btn_ver_web_version);
+        swipeRefreshLayout = vist.findViewById(R.id.swipe_refresh_layout);
+        button = vist.findViewById(R.id.button);
+        tv_caja_carga = vist.findViewById(R.id.tv_caja_carga);
+        btn_refrescar = vist.findViewById(R.id.btn_refrescar);
+        btn_ver_web_version = vist.findViewById(R.id.btn_ver_web_version);
 
         // The add-news button stays visible only when ANDROID_ID contains one of these listed
         // values. On any other device it is hidden.
-        if (!uInfo.contains("49c9e141492808d2") && !uInfo.contains("8e35448c8ce373e3") && !uInfo.contains("013965635266d6ce") &&
-                !uInfo.contains("849534b18e48e569") && !uInfo.contains("962364b96bedcd73") && !uInfo.contains("df257f0c48ce91eb") &&
-                !uInfo.contains("d95f52ea264387f0") && !uInfo.contains("f70f0d09073ffe15") && !uInfo.contains("070e2f9988e11c8b")) {
+        if (!androidId.contains("49c9e141492808d2") && !androidId.contains("8e35448c8ce373e3") && !androidId.contains("013965635266d6ce") &&
+                !androidId.contains("849534b18e48e569") && !androidId.contains("962364b96bedcd73") && !androidId.contains("df257f0c48ce91eb") &&
+                !androidId.contains("d95f52ea264387f0") && !androidId.contains("f70f0d09073ffe15") && !androidId.contains("070e2f9988e11c8b")) {
             button.setVisibility(View.GONE);
         }
 
-        Log.e("CODIGO ", uInfo);
+        Log.e("CODIGO ", androidId);
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -243,29 +243,29 @@ public class NoticiasFragmentNew extends Fragment {
     /**
      * Each call rebuilds everything from scratch. It creates a new empty list and adapter, so
      * items shown so far are dropped before the first page is requested again. The adapter must
-     * exist before getProducts, because the observer writes into listadoNoticias.
+     * exist before getNoticias, because the observer writes into listadoNoticias.
      */
     private void inicializarTodo(View view, Boolean recargar) {
-        initProductsRecyclerView(view);
-        initProductsAdapter();
-        initProductListViewModel(recargar);
-        getProducts(recargar);
+        initNoticiasRecyclerView(view);
+        initNoticiasAdapter();
+        initNoticiaListViewModel(recargar);
+        getNoticias(recargar);
         initRecyclerViewOnScrollListener();
     }
 
-    private void initProductsRecyclerView(View view) {
-        recycler_noticia = (RecyclerView) view.findViewById(R.id.recycler_noticia);
+    private void initNoticiasRecyclerView(View view) {
+        recycler_noticia = view.findViewById(R.id.recycler_noticia);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recycler_noticia.setLayoutManager(layoutManager);
     }
 
-    private void initProductsAdapter() {
+    private void initNoticiasAdapter() {
         listadoNoticias = new ArrayList<>();
         adaptador = new adaptadorIndividualNoticias(getContext(), listadoNoticias);
         recycler_noticia.setAdapter(adaptador);
     }
 
-    private void initProductListViewModel(Boolean recargar) {
+    private void initNoticiaListViewModel(Boolean recargar) {
         // ViewModelProvider returns the NoticiaListViewModel already stored for this fragment when
         // one exists. The factory, and the recargar passed to it, only take effect when the
         // instance is first created.
@@ -273,11 +273,11 @@ public class NoticiasFragmentNew extends Fragment {
     }
 
 
-    private void getProducts(Boolean recargar) {
+    private void getNoticias(Boolean recargar) {
         tv_caja_carga.setVisibility(View.VISIBLE);
         // When this returns null, no observer is attached. The loading box shown above then stays
         // visible.
-        NoticiasListLiveData newsListLiveData = noticiaListViewModel.getProductListLiveData(recargar);
+        NoticiasListLiveData newsListLiveData = noticiaListViewModel.getNoticiasListLiveData(recargar);
 
         if (newsListLiveData != null) {
             newsListLiveData.observe(getViewLifecycleOwner(), new Observer<Operation>() {
@@ -289,7 +289,7 @@ public class NoticiasFragmentNew extends Fragment {
                     switch (operation.type) {
                         case R.string.added:
                             cargando.setVisibility(View.GONE);
-                            noticiasModelo2 newAdded = operation.product;
+                            noticiasModelo2 newAdded = operation.noticia;
 
                             if (listadoNoticias.size() > 0) {
                                 // A banner is appended whenever the list size, counting earlier
@@ -300,8 +300,8 @@ public class NoticiasFragmentNew extends Fragment {
                                 if (listadoNoticias.size() % 4 == 0) {
                                     AdView adView = new AdView(getContext());
                                     adView.setAdSize(AdSize.BANNER);
-                                    adView.setAdUnitId(listaAnuncions[adPos]);
-                                    // Rotates through the four unit IDs in listaAnuncions,
+                                    adView.setAdUnitId(listaAnuncios[adPos]);
+                                    // Rotates through the four unit IDs in listaAnuncios,
                                     // wrapping from 3 back to 0.
                                     adPos = adPos == 3 ? 0 : adPos + 1;
                                     listadoNoticias.add(adView);
@@ -311,17 +311,17 @@ public class NoticiasFragmentNew extends Fragment {
                                 }
                             }
 
-                            addProduct(newAdded);
+                            addNoticia(newAdded);
                             break;
                         case R.string.modified:
                             cargando.setVisibility(View.GONE);
-                            noticiasModelo2 modified = operation.product;
-                            modifyProduct(modified);
+                            noticiasModelo2 modified = operation.noticia;
+                            modifyNoticia(modified);
                             break;
                         case R.string.removed:
                             cargando.setVisibility(View.GONE);
-                            noticiasModelo2 removed = operation.product;
-                            removeProduct(removed);
+                            noticiasModelo2 removed = operation.noticia;
+                            removeNoticia(removed);
                             break;
                     }
 
@@ -342,35 +342,35 @@ public class NoticiasFragmentNew extends Fragment {
      * Duplicates are detected by id among news entries only; banners are skipped by the instanceof
      * check. An empty list takes the news item directly.
      */
-    private void addProduct(noticiasModelo2 product) {
+    private void addNoticia(noticiasModelo2 noticia) {
 
         if (listadoNoticias.size() > 0) {
             boolean existe = false;
             for (int i = 0; i < listadoNoticias.size(); i++) {
                 if (listadoNoticias.get(i) instanceof noticiasModelo2) {
                     noticiasModelo2 old = ((noticiasModelo2) (listadoNoticias.get(i)));
-                    if (old.getId() == product.getId()) {
+                    if (old.getId() == noticia.getId()) {
                         existe = true;
                         break;
                     }
                 }
             }
-            if (!existe) listadoNoticias.add(product);
+            if (!existe) listadoNoticias.add(noticia);
         } else {
-            listadoNoticias.add(product);
+            listadoNoticias.add(noticia);
         }
     }
 
     /**
      * Swaps the matching news item in at the same position, so banner spacing is kept.
      */
-    private void modifyProduct(noticiasModelo2 product) {
+    private void modifyNoticia(noticiasModelo2 noticia) {
         for (int i = 0; i < listadoNoticias.size(); i++) {
             if (listadoNoticias.get(i) instanceof noticiasModelo2) {
-                noticiasModelo2 oldProduct = (noticiasModelo2) listadoNoticias.get(i);
-                if (oldProduct.getId() == product.getId()) {
-                    listadoNoticias.remove(oldProduct);
-                    listadoNoticias.add(i, product);
+                noticiasModelo2 oldNoticia = (noticiasModelo2) listadoNoticias.get(i);
+                if (oldNoticia.getId() == noticia.getId()) {
+                    listadoNoticias.remove(oldNoticia);
+                    listadoNoticias.add(i, noticia);
                 }
             }
         }
@@ -380,12 +380,12 @@ public class NoticiasFragmentNew extends Fragment {
      * Only news entries with the matching id are removed. Banners stay where they are, so the
      * spacing after a removal can change.
      */
-    private void removeProduct(noticiasModelo2 product) {
+    private void removeNoticia(noticiasModelo2 noticia) {
         for (int i = 0; i < listadoNoticias.size(); i++) {
             if (listadoNoticias.get(i) instanceof noticiasModelo2) {
-                noticiasModelo2 oldProduct = (noticiasModelo2) listadoNoticias.get(i);
-                if (oldProduct.getId() == product.getId()) {
-                    listadoNoticias.remove(oldProduct);
+                noticiasModelo2 oldNoticia = (noticiasModelo2) listadoNoticias.get(i);
+                if (oldNoticia.getId() == noticia.getId()) {
+                    listadoNoticias.remove(oldNoticia);
                 }
             }
         }
@@ -425,8 +425,8 @@ public class NoticiasFragmentNew extends Fragment {
 
                         // Passing true asks the view model for the next page instead of the first
                         // load.
-                        initProductListViewModel(true);
-                        getProducts(true);
+                        initNoticiaListViewModel(true);
+                        getNoticias(true);
                     }
                 }
             }
@@ -567,27 +567,27 @@ public class NoticiasFragmentNew extends Fragment {
                     new com.android.volley.Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            JSONArray json_chapter = null;
+                            JSONArray json_noticias = null;
 
                             try {
                                 JSONObject json = new JSONObject(response.toString());
                                 // getJSONArray and getString throw JSONException when a key is
                                 // missing. One bad entry discards the whole batch and goes to the
                                 // catch, which only resets the loading views.
-                                json_chapter = json.getJSONArray("data");
+                                json_noticias = json.getJSONArray("data");
 
                                 //Eliminar la cache despues de su uso
                                 requestQueue.getCache().clear();
 
-                                for (int i = 0; i < json_chapter.length(); i++) {
-                                    JSONObject anuncio = json_chapter.getJSONObject(i);
+                                for (int i = 0; i < json_noticias.length(); i++) {
+                                    JSONObject json_noticia = json_noticias.getJSONObject(i);
                                     noticiasModelo2 models = new noticiasModelo2();
 
-                                    models.setTitulo(anuncio.getString("titulo"));
-                                    models.setCuerpo(anuncio.getString("contenido"));
-                                    models.setFecha(String.valueOf(anuncio.getString("fecha")));
-                                    models.setFoto(anuncio.getString("foto"));
-                                    models.setFuente(anuncio.getString("fuente"));
+                                    models.setTitulo(json_noticia.getString("titulo"));
+                                    models.setCuerpo(json_noticia.getString("contenido"));
+                                    models.setFecha(json_noticia.getString("fecha"));
+                                    models.setFoto(json_noticia.getString("foto"));
+                                    models.setFuente(json_noticia.getString("fuente"));
 
                                     // The list is rebuilt from scratch on each call, so these
                                     // items never contain banner entries.

@@ -35,7 +35,7 @@ public class ArancelModelo {
     public ArancelModelo() {
     }
 
-    public void setid(String id) {
+    public void setId(String id) {
         this.id = id;
     }
 

@@ -1,14 +1,10 @@
 package com.weltenix.aduanadecuba.aduanaMain.modelo;
 
 /**
- * A law: its name (set as title or as nombre), description, date, PDF URL, category and id.
+ * A law: its name, description, date, PDF URL, category and id.
  */
 public class leyesModelo {
     private String nombre, descripcion, fecha, pdf, categoria, id;
-
-    public void setTitle(String title) {
-        this.nombre = title;
-    }
 
     public String getNombre() {
         return nombre;

@@ -34,9 +34,8 @@ public class NewBuscadorAgregador extends AppCompatActivity {
         guardados = new manejadorDatos(this);
         int pos = getIntent().getIntExtra("id", 0);
         // The "id" extra is used as an index into the saved suitcase list and defaults to 0 when
-        // absent. It must be within the list's bounds, and the cast requires the element at that
-        // index to be a Maletin.
-        Maletin maletin = (Maletin) guardados.dameListaMaletines().get(pos);
+        // absent. It must be within the list's bounds.
+        Maletin maletin = guardados.dameListaMaletines().get(pos);
         lista_articulos = maletin.getLista_articulos();
     }
 

@@ -251,13 +251,10 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
      */
     private void DescargarArchivo(String url) {
         String nombre_archivo = URLUtil.guessFileName(url, null, null);
-        String path = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
-        File file = new File(path, nombre_archivo);
         DownloadManager.Request request;
         // setRequiresCharging exists only from API 24 on. That is why there are two builders that
         // are otherwise the same.
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             request = new DownloadManager.Request(Uri.parse(url))
                     .setTitle(nombre_archivo)
                     .setDescription("Descargando...")
@@ -275,17 +272,8 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
                     .setAllowedOverMetered(true)
                     .setAllowedOverRoaming(true);
         }
-        DownloadManager downloadManager = (DownloadManager) this.getSystemService(this.getApplicationContext().DOWNLOAD_SERVICE);
+        DownloadManager downloadManager = (DownloadManager) this.getSystemService(Context.DOWNLOAD_SERVICE);
         long downloadId = downloadManager.enqueue(request);
-        DescargaModelo modelo = new DescargaModelo();
-        modelo.setId(11L);
-        modelo.setStatus("Descargando");
-        modelo.setNombre(nombre_archivo);
-        modelo.setPeso_archivo("0");
-        modelo.setProgreso_descarga("0");
-        modelo.setIs_paused(false);
-        modelo.setDownloadID(downloadId);
-        modelo.setUbicacion_archivo("");
 
         // Progress polling runs on the thread pool, with the download id passed as a string. The
         // task updates this activity's descargaModelo.
@@ -309,7 +297,7 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
         }
 
         private void downloadFileProcess(String downloadID) {
-            DownloadManager downloadManager = (DownloadManager) leerPdfActivity.this.getSystemService(leerPdfActivity.this.getApplicationContext().DOWNLOAD_SERVICE);
+            DownloadManager downloadManager = (DownloadManager) leerPdfActivity.this.getSystemService(Context.DOWNLOAD_SERVICE);
             boolean isDownloadFinished = false;
             // Repeats until the download succeeds or fails, querying again every 300 ms.
             while (!isDownloadFinished) {
@@ -401,7 +389,7 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
         try {
             // executeOnExecutor exists from API 11 on. The pool lets this task run alongside other
             // AsyncTasks instead of waiting in the serial queue.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 downloadStatusTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{downloadID});
             } else {
                 downloadStatusTask.execute(new String[]{downloadID});
@@ -473,7 +461,7 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
         // Storage permission is only checked at runtime from API 23 on, and up to API 29: from
         // API 30 on the write permission is never granted, and the app reads its own downloads
         // without it.
-        if (Build.VERSION.SDK_INT < 23 || Build.VERSION.SDK_INT >= 30 || checkPermission()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || checkPermission()) {
             String path = "";
 
             try {
@@ -565,9 +553,9 @@ public class leerPdfActivity extends AppCompatActivity implements OnPageChangeLi
     }
 
     private boolean checkPermission() {
-        int result2 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        return result2 == PackageManager.PERMISSION_GRANTED;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

@@ -32,9 +32,9 @@ public class visualizarContenido extends AppCompatActivity {
         RelativeLayout adContainerView = findViewById(R.id.ad_view_container);
 
         // "img" must carry a drawable resource id.
-        int dato = getIntent().getIntExtra("img", 0);
-        ImageView imageView = (ImageView) findViewById(R.id.imagen);
-        imageView.setImageResource(dato);
+        int imagen = getIntent().getIntExtra("img", 0);
+        ImageView imageView = findViewById(R.id.imagen);
+        imageView.setImageResource(imagen);
 
         // Step 1 - Create an AdView and set the ad unit ID on it.
         AdView adView = new AdView(this);

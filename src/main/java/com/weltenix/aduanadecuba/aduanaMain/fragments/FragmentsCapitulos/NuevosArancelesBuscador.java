@@ -299,15 +299,15 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
         tv_textocarga.setText("Buscando...");
 
         try {
-            Map<String, String> jsonParamsInt = new HashMap<>();
-            jsonParamsInt.put("search", termino);
+            Map<String, String> jsonParams = new HashMap<>();
+            jsonParams.put("search", termino);
 
             // A new request queue is created for each search.
             final RequestQueue queue = Volley.newRequestQueue(getApplicationContext());
 
             // The body is a JSON object with one key, "search", holding the term as typed.
-            JSONObject jsonObject = new JSONObject(jsonParamsInt);
-            JsonObjectRequest arrayRequest = new JsonObjectRequest(Request.Method.POST, Configuracion.IP_URL_SERVIDOR + "api/cuba/searchna", jsonObject,
+            JSONObject jsonObject = new JSONObject(jsonParams);
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, Configuracion.IP_URL_SERVIDOR + "api/cuba/searchna", jsonObject,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -318,8 +318,8 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
                                 // setAdapter replaces it.
                                 lista_encontrados = new ArrayList<Object>();
                                 lista_sugeridos = new ArrayList<Object>();
-                                JSONObject jsonObject1 = new JSONObject(response.toString());
-                                JSONObject data = jsonObject1.getJSONObject("data");
+                                JSONObject jsonResponse = new JSONObject(response.toString());
+                                JSONObject data = jsonResponse.getJSONObject("data");
                                 JSONObject found = data.getJSONObject("found");
                                 JSONObject otherdata = data.getJSONObject("otherdata");
 
@@ -341,26 +341,26 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
                                         lista_encontrados.add(adView);
                                     }
 
-                                    JSONObject o = founddata.getJSONObject(i);
+                                    JSONObject fila = founddata.getJSONObject(i);
 
 
-                                    ArancelModelo normas = new ArancelModelo();
+                                    ArancelModelo arancel = new ArancelModelo();
                                     // getString throws JSONException when any key is missing, and
                                     // that abandons the whole response in the catch below. The
                                     // loading view then stays visible and the recycler stays
                                     // hidden.
-                                    normas.setid(o.getString("id_normas_aduaneras_cuba_new_aranceles"));
-                                    normas.setSubpartida(o.getString("subpartida"));
-                                    normas.setDetalle(o.getString("detalle"));
-                                    normas.setUm(o.getString("um"));
-                                    normas.setGeneral(o.getString("general"));
-                                    normas.setNmf(o.getString("nmf"));
-                                    normas.setObservacion(o.getString("observacion"));
-                                    normas.setId_partida(o.getString("id_partida"));
-                                    normas.setNombre_partida(o.getString("nombre_partida"));
-                                    normas.setCapitulo(o.getString("capitulo"));
-                                    normas.setSeccion(o.getString("seccion"));
-                                    lista_encontrados.add(normas);
+                                    arancel.setId(fila.getString("id_normas_aduaneras_cuba_new_aranceles"));
+                                    arancel.setSubpartida(fila.getString("subpartida"));
+                                    arancel.setDetalle(fila.getString("detalle"));
+                                    arancel.setUm(fila.getString("um"));
+                                    arancel.setGeneral(fila.getString("general"));
+                                    arancel.setNmf(fila.getString("nmf"));
+                                    arancel.setObservacion(fila.getString("observacion"));
+                                    arancel.setId_partida(fila.getString("id_partida"));
+                                    arancel.setNombre_partida(fila.getString("nombre_partida"));
+                                    arancel.setCapitulo(fila.getString("capitulo"));
+                                    arancel.setSeccion(fila.getString("seccion"));
+                                    lista_encontrados.add(arancel);
 
                                 }
 
@@ -373,21 +373,21 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
                                         lista_sugeridos.add(adView);
                                     }
 
-                                    JSONObject o = otherdatadata.getJSONObject(i);
+                                    JSONObject fila = otherdatadata.getJSONObject(i);
 
-                                    ArancelModelo normas = new ArancelModelo();
-                                    normas.setid(o.getString("id_normas_aduaneras_cuba_new_aranceles"));
-                                    normas.setSubpartida(o.getString("subpartida"));
-                                    normas.setDetalle(o.getString("detalle"));
-                                    normas.setUm(o.getString("um"));
-                                    normas.setGeneral(o.getString("general"));
-                                    normas.setNmf(o.getString("nmf"));
-                                    normas.setObservacion(o.getString("observacion"));
-                                    normas.setId_partida(o.getString("id_partida"));
-                                    normas.setNombre_partida(o.getString("nombre_partida"));
-                                    normas.setCapitulo(o.getString("capitulo"));
-                                    normas.setSeccion(o.getString("seccion"));
-                                    lista_sugeridos.add(normas);
+                                    ArancelModelo arancel = new ArancelModelo();
+                                    arancel.setId(fila.getString("id_normas_aduaneras_cuba_new_aranceles"));
+                                    arancel.setSubpartida(fila.getString("subpartida"));
+                                    arancel.setDetalle(fila.getString("detalle"));
+                                    arancel.setUm(fila.getString("um"));
+                                    arancel.setGeneral(fila.getString("general"));
+                                    arancel.setNmf(fila.getString("nmf"));
+                                    arancel.setObservacion(fila.getString("observacion"));
+                                    arancel.setId_partida(fila.getString("id_partida"));
+                                    arancel.setNombre_partida(fila.getString("nombre_partida"));
+                                    arancel.setCapitulo(fila.getString("capitulo"));
+                                    arancel.setSeccion(fila.getString("seccion"));
+                                    lista_sugeridos.add(arancel);
 
                                 }
 
@@ -450,8 +450,8 @@ public class NuevosArancelesBuscador extends AppCompatActivity {
             });
 
             // 20 segundos de espera y sin reintentos.
-            arrayRequest.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, -1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            queue.add(arrayRequest);
+            request.setRetryPolicy(new DefaultRetryPolicy(20 * 1000, -1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,7 +27,7 @@ public class NoticiaListViewModel extends ViewModel {
      * The first page, or with siguiente the page after the last document read; null when there
      * is no next page.
      */
-    public NoticiasListLiveData getProductListLiveData(Boolean siguiente) {
+    public NoticiasListLiveData getNoticiasListLiveData(Boolean siguiente) {
         Query query = FirebaseFirestore.getInstance().collection("noticias")
                 .orderBy("id", Query.Direction.DESCENDING)
                 .limit(POR_PAGINA);

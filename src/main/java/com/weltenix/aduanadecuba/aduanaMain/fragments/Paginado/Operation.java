@@ -7,10 +7,10 @@ import com.weltenix.aduanadecuba.modelo.noticiasModelo2;
  */
 public class Operation {
     public int type;
-    public noticiasModelo2 product;
+    public noticiasModelo2 noticia;
 
-    public Operation(int type, noticiasModelo2 product) {
+    public Operation(int type, noticiasModelo2 noticia) {
         this.type = type;
-        this.product = product;
+        this.noticia = noticia;
     }
 }
