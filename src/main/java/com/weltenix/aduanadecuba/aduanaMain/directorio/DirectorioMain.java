@@ -48,9 +48,9 @@ public class DirectorioMain extends AppCompatActivity {
         tabs.setupWithViewPager(viewPager);
         FloatingActionButton fab = findViewById(R.id.fab);
 
-        btn_buscar = (ImageView) findViewById(R.id.btn_buscar);
+        btn_buscar = findViewById(R.id.btn_buscar);
 
-        String imei = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -59,11 +59,11 @@ public class DirectorioMain extends AppCompatActivity {
             }
         });
         if (
-                imei.contains("8e35448c8ce373e3") ||
-                        imei.contains("013965635266d6ce") ||
-                        imei.contains("962364b96bedcd73") ||
-                        imei.contains("df257f0c48ce91eb") || imei.contains("d95f52ea264387f0") ||
-                        imei.contains("070e2f9988e11c8b")
+                androidId.contains("8e35448c8ce373e3") ||
+                        androidId.contains("013965635266d6ce") ||
+                        androidId.contains("962364b96bedcd73") ||
+                        androidId.contains("df257f0c48ce91eb") || androidId.contains("d95f52ea264387f0") ||
+                        androidId.contains("070e2f9988e11c8b")
         ) {
 
         }
@@ -84,10 +84,10 @@ public class DirectorioMain extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        RelativeLayout rl = findViewById(R.id.ad_view_container);
+        RelativeLayout adContainer = findViewById(R.id.ad_view_container);
         AdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.directorio_main));
-        rl.addView(mAdView);
+        adContainer.addView(mAdView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -119,7 +119,7 @@ public class DirectorioMain extends AppCompatActivity {
     }
 
     private void initActionBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -87,10 +87,10 @@ public class DirectorioMainNew extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        RelativeLayout rl = findViewById(R.id.ad_view_container);
+        RelativeLayout adContainer = findViewById(R.id.ad_view_container);
         AdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.directorio_main));
-        rl.addView(mAdView);
+        adContainer.addView(mAdView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -129,7 +129,7 @@ public class DirectorioMainNew extends AppCompatActivity {
         try {
             String url = Configuracion.IP_URL_SERVIDOR + "api/cuba/menu-directorio";
 
-            JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null,
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -144,14 +144,14 @@ public class DirectorioMainNew extends AppCompatActivity {
                                 // JSONException and abandons the whole list: no adapter is set and
                                 // the cargando overlay stays visible. An empty array still sets an
                                 // empty adapter and hides the overlay.
-                                JSONArray articulosArray = jsonObject.getJSONArray("data");
-                                for (int i = 0; i < articulosArray.length(); i++) {
-                                    JSONObject articulo = articulosArray.getJSONObject(i);
+                                JSONArray jsonArray = jsonObject.getJSONArray("data");
+                                for (int i = 0; i < jsonArray.length(); i++) {
+                                    JSONObject json_menu = jsonArray.getJSONObject(i);
                                     directorioMenu directorioMenu = new directorioMenu();
-                                    directorioMenu.setId(articulo.getString("id_menu_directorio"));
-                                    directorioMenu.setNombre(articulo.getString("nombre"));
-                                    directorioMenu.setFoto(articulo.getString("foto"));
-                                    directorioMenu.setFoto2(articulo.getString("foto2"));
+                                    directorioMenu.setId(json_menu.getString("id_menu_directorio"));
+                                    directorioMenu.setNombre(json_menu.getString("nombre"));
+                                    directorioMenu.setFoto(json_menu.getString("foto"));
+                                    directorioMenu.setFoto2(json_menu.getString("foto2"));
                                     listaMenuDirectorio.add(directorioMenu);
                                 }
                                 menuAdapterDirectorio menuAdapterDirectorio = new menuAdapterDirectorio(DirectorioMainNew.this, listaMenuDirectorio);
@@ -169,8 +169,8 @@ public class DirectorioMainNew extends AppCompatActivity {
                 }
             });
             requestQueue.getCache().clear();
-            stringRequest.setShouldCache(false);
-            requestQueue.add(stringRequest);
+            request.setShouldCache(false);
+            requestQueue.add(request);
         } catch (Exception e) {
             Toast.makeText(getApplicationContext(), "Oppss! No tienes internet o necesitas un VPN!", Toast.LENGTH_LONG).show();
             e.printStackTrace();

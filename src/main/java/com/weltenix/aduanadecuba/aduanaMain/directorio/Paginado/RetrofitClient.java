@@ -23,7 +23,7 @@ public class RetrofitClient {
      * Synchronized, so concurrent first calls still build only one instance. Every later call
      * returns that same instance.
      */
-    public static synchronized RetrofitClient getmInstance() {
+    public static synchronized RetrofitClient getInstance() {
 
         if (mInstance == null) {
             mInstance = new RetrofitClient();

@@ -31,7 +31,7 @@ public class directorioDataSource extends PageKeyedDataSource<Integer, directori
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull final LoadInitialCallback<Integer, directorioModelo> callback) {
 
-        RetrofitClient.getmInstance()
+        RetrofitClient.getInstance()
                 .getApi().directorio(FIRST_PAGE,tipo)
                 .enqueue(new Callback<directorioAPI>() {
 
@@ -60,9 +60,6 @@ public class directorioDataSource extends PageKeyedDataSource<Integer, directori
 
                         // A failure is printed and ends the load with no rows, so the list is
                         // not left waiting.
-                        t.getLocalizedMessage();
-                        t.getMessage();
-                        String.valueOf(t.getCause());
                         t.printStackTrace();
                         callback.onResult(new ArrayList<directorioModelo>(), null, null);
 
@@ -75,7 +72,7 @@ public class directorioDataSource extends PageKeyedDataSource<Integer, directori
     @Override
     public void loadBefore(@NonNull final LoadParams<Integer> params, @NonNull final LoadCallback<Integer, directorioModelo> callback) {
 
-        RetrofitClient.getmInstance()
+        RetrofitClient.getInstance()
                 .getApi().directorio(params.key,tipo)
                 .enqueue(new Callback<directorioAPI>(){
                     @Override
@@ -94,9 +91,6 @@ public class directorioDataSource extends PageKeyedDataSource<Integer, directori
                 @Override
                 public void onFailure(Call<directorioAPI> call, Throwable t) {
 
-                    t.getLocalizedMessage();
-                    t.getMessage();
-                    String.valueOf(t.getCause());
                     t.printStackTrace();
 
                 }
@@ -108,7 +102,7 @@ public class directorioDataSource extends PageKeyedDataSource<Integer, directori
     @Override
     public void loadAfter(@NonNull final LoadParams<Integer> params, @NonNull final LoadCallback<Integer, directorioModelo> callback) {
 
-        RetrofitClient.getmInstance()
+        RetrofitClient.getInstance()
                 .getApi().directorio(params.key,tipo)
                 .enqueue(new Callback<directorioAPI>() {
                     @Override
@@ -130,9 +124,6 @@ public class directorioDataSource extends PageKeyedDataSource<Integer, directori
                     @Override
                     public void onFailure(Call<directorioAPI> call, Throwable t) {
 
-                        t.getLocalizedMessage();
-                        t.getMessage();
-                        String.valueOf(t.getCause());
                         t.printStackTrace();
 
                     }

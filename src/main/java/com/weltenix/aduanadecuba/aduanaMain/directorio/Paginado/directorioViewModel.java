@@ -10,7 +10,7 @@ import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.directorioModelo;
 
 public class directorioViewModel  extends ViewModel {
 
-    public LiveData<PagedList<directorioModelo>> tatuajePagedList;
+    public LiveData<PagedList<directorioModelo>> directorioPagedList;
     public LiveData<PageKeyedDataSource<Integer, directorioModelo>> liveDataSource;
 
      public directorioViewModel() {
@@ -21,7 +21,7 @@ public class directorioViewModel  extends ViewModel {
      */
     public LiveData<PagedList<directorioModelo>> getLista(){
 
-         return tatuajePagedList;
+         return directorioPagedList;
 
     }
 
@@ -41,7 +41,7 @@ public class directorioViewModel  extends ViewModel {
                 .setPageSize(directorioDataSource.PAGE_SIZE)
                 .build();
 
-        tatuajePagedList = (new LivePagedListBuilder(itemDataSourceFactory, config)).build();
+        directorioPagedList = (new LivePagedListBuilder(itemDataSourceFactory, config)).build();
 
     }
 }

@@ -15,7 +15,7 @@ public interface responseAPIinterface {
      * Page number and tipo both go in the query string of a GET request.
      */
     @GET("directorio")
-    Call<directorioAPI> directorio(@Query("page")int directorio,
+    Call<directorioAPI> directorio(@Query("page")int pagina,
                                    @Query("tipo")int tipo);
 
     /**

@@ -175,15 +175,15 @@ public class BuscadorDirectorio extends AppCompatActivity {
 
 
         recycler_directorio = findViewById(R.id.recycler_buscador);
-        GridLayoutManager manager2 = new GridLayoutManager(this, 2);
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
         // A banner spans both columns and a result takes one.
-        manager2.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 return items.get(position) instanceof AdView ? 2 : 1;
             }
         });
-        recycler_directorio.setLayoutManager(manager2);
+        recycler_directorio.setLayoutManager(manager);
         recycler_directorio.setHasFixedSize(true);
 
         itemViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
@@ -241,10 +241,10 @@ public class BuscadorDirectorio extends AppCompatActivity {
             parametros.put("search", word);
 
             // A new request queue is created for every search.
-            RequestQueue request = Volley.newRequestQueue(getApplicationContext());
-            JSONObject jobject = new JSONObject(parametros);
+            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
+            JSONObject jsonParametros = new JSONObject(parametros);
 
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Configuracion.IP_URL_SERVIDOR + "api/cuba/search", jobject, new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, Configuracion.IP_URL_SERVIDOR + "api/cuba/search", jsonParametros, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     try {
@@ -346,7 +346,7 @@ public class BuscadorDirectorio extends AppCompatActivity {
             });
             // 20-second timeout. A negative retry count means a timed-out request is not retried.
             jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(20000, -1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            request.add(jsonObjectRequest);
+            requestQueue.add(jsonObjectRequest);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -73,24 +72,24 @@ public class agregarDirectorio extends AppCompatActivity {
 
         categoria=new String[]{"Aeropuertos","Agencias","Embajadas","Aerolíneas","Envíos","Hoteles/Hostales"};
 
-        tv_nombre=(EditText) findViewById(R.id.tv_nombre);
-        tv_telefono1=(EditText) findViewById(R.id.tv_telefono1);
-        tv_telefono2=(EditText) findViewById(R.id.tv_telefono2);
-        tv_direccion=(EditText) findViewById(R.id.tv_direccion);
-        tv_sitio_web=(EditText) findViewById(R.id.tv_sitio_web);
-        tv_horario1=(EditText) findViewById(R.id.tv_horario1);
-        tv_horario2=(EditText) findViewById(R.id.tv_horario2);
-        tv_detalles=(EditText) findViewById(R.id.tv_detalles);
-        btn_publicar=(Button)findViewById(R.id.btn_publicar);
+        tv_nombre=findViewById(R.id.tv_nombre);
+        tv_telefono1=findViewById(R.id.tv_telefono1);
+        tv_telefono2=findViewById(R.id.tv_telefono2);
+        tv_direccion=findViewById(R.id.tv_direccion);
+        tv_sitio_web=findViewById(R.id.tv_sitio_web);
+        tv_horario1=findViewById(R.id.tv_horario1);
+        tv_horario2=findViewById(R.id.tv_horario2);
+        tv_detalles=findViewById(R.id.tv_detalles);
+        btn_publicar=findViewById(R.id.btn_publicar);
 
-        caja_metodo=(LinearLayout)findViewById(R.id.caja_metodo);
-        btn_metodo=(LinearLayout)findViewById(R.id.btn_metodo);
-        group_categoria=(RadioGroup)findViewById(R.id.group_metodo);
-        tv_categoria=(TextView)findViewById(R.id.tv_categoria);
+        caja_metodo=findViewById(R.id.caja_metodo);
+        btn_metodo=findViewById(R.id.btn_metodo);
+        group_categoria=findViewById(R.id.group_metodo);
+        tv_categoria=findViewById(R.id.tv_categoria);
         url_server = Configuracion.IP_URL_SERVIDOR;
 
-        profile=(CircleImageView)findViewById(R.id.profile);
-        portada=(ImageView)findViewById(R.id.portada);
+        profile=findViewById(R.id.profile);
+        portada=findViewById(R.id.portada);
 
 
         profile.setOnClickListener(new View.OnClickListener() {
@@ -136,7 +135,7 @@ public class agregarDirectorio extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup radioGroup, int id) {
                 datos_cambiados=true;
                 int index=group_categoria.getCheckedRadioButtonId();
-                RadioButton radioButton=(RadioButton)findViewById(index);
+                RadioButton radioButton=findViewById(index);
                 var_metodo=radioButton.getText().toString();
 
                 asignarValor(caja_metodo,tv_categoria,radioButton.getText().toString(),var_metodo);
@@ -269,9 +268,8 @@ public class agregarDirectorio extends AppCompatActivity {
 
         }else{
             cancel = true;
-            Toast toast1 = Toast.makeText(getApplicationContext(),
-                    "Las imágenes son OBLIGATORIAS.", Toast.LENGTH_LONG);
-            toast1.show();
+            Toast.makeText(getApplicationContext(),
+                    "Las imágenes son OBLIGATORIAS.", Toast.LENGTH_LONG).show();
         }
 
         if (cancel) {
@@ -311,16 +309,16 @@ public class agregarDirectorio extends AppCompatActivity {
 
             RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 
-            JSONObject jsonObjectUser = new JSONObject(map);
+            JSONObject jsonEntrada = new JSONObject(map);
 
 
 
-            JsonObjectRequest jsonUserReq = new JsonObjectRequest(Request.Method.POST, url, jsonObjectUser, new Response.Listener<JSONObject>() {
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, jsonEntrada, new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     try {
                         progressDialog.dismiss();
-                        String id_directorio = jsonObject.getString("data").toString();
+                        String id_directorio = jsonObject.getString("data");
 
                         subirImagenAws(1,profileSeleccionada,id_directorio);
 
@@ -340,18 +338,18 @@ public class agregarDirectorio extends AppCompatActivity {
             });
 
 
-            jsonUserReq.setRetryPolicy(new DefaultRetryPolicy(
+            request.setRetryPolicy(new DefaultRetryPolicy(
                     20000,
                     -1,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            requestQueue.add(jsonUserReq);
+            requestQueue.add(request);
         }
 
     }
 
 
-    private void subirImagenAws(final int number,Bitmap picture,String id_directorio){
+    private void subirImagenAws(final int tipo,Bitmap picture,String id_directorio){
 
         progressDialog = new ProgressDialog(agregarDirectorio.this);
         progressDialog.setTitle("Subiendo imagenes...");
@@ -362,48 +360,42 @@ public class agregarDirectorio extends AppCompatActivity {
         final Map<String, Object> mapImagen = new HashMap<>();
 
 
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 1;
-
-
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
 
         //convertir la imagen en un array de bytes comprimida en JPEG con calidad 50
         picture.compress(Bitmap.CompressFormat.JPEG,50,baos);
 
         //codificar la imagen para enviar al servidor
-        String imageString = Base64.encodeToString(baos.toByteArray(),0);
+        String imageString = Base64.encodeToString(baos.toByteArray(),Base64.DEFAULT);
 
         mapImagen.put("foto",imageString);
         mapImagen.put("id_directorio",id_directorio);
-        mapImagen.put("tipo",number);
-
-        final String directorio = id_directorio;
+        mapImagen.put("tipo",tipo);
 
         String url = url_server + "api/directorio-uploadpic";
 
-        JSONObject jsonObjectUser = new JSONObject(mapImagen);
+        JSONObject jsonImagen = new JSONObject(mapImagen);
 
         RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 
-        JsonObjectRequest jsonUserReq = new JsonObjectRequest(Request.Method.POST, url, jsonObjectUser, new Response.Listener<JSONObject>() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, jsonImagen, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 progressDialog.dismiss();
 
-                if(number==1)
+                if(tipo==1)
                 {
-                    subirImagenAws(2,portadaSeleccionada,directorio);
+                    subirImagenAws(2,portadaSeleccionada,id_directorio);
                 }
                 else {
 
-                    String android_id2 = Settings.Secure.getString(agregarDirectorio.this.getContentResolver(),
+                    String android_id = Settings.Secure.getString(agregarDirectorio.this.getContentResolver(),
                             Settings.Secure.ANDROID_ID);
 
 
                     //Las publicaciones de estos dispositivos no muestran el aviso de revisión
 
-                    if(android_id2.contains("0a1b2c3d4e5f0001") || android_id2.contains("0a1b2c3d4e5f0002") || android_id2.contains("0a1b2c3d4e5f0003") || android_id2.contains("0a1b2c3d4e5f0004") || android_id2.contains("0a1b2c3d4e5f0005") || android_id2.contains("0a1b2c3d4e5f0006") || android_id2.contains("0a1b2c3d4e5f0007"))
+                    if(android_id.contains("0a1b2c3d4e5f0001") || android_id.contains("0a1b2c3d4e5f0002") || android_id.contains("0a1b2c3d4e5f0003") || android_id.contains("0a1b2c3d4e5f0004") || android_id.contains("0a1b2c3d4e5f0005") || android_id.contains("0a1b2c3d4e5f0006") || android_id.contains("0a1b2c3d4e5f0007"))
                         finish();
                     else {
 
@@ -434,7 +426,7 @@ public class agregarDirectorio extends AppCompatActivity {
             }
         });
 
-        requestQueue.add(jsonUserReq);
+        requestQueue.add(request);
     }
 
 }

@@ -49,11 +49,11 @@ public class directorioCategoriaMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_directorio_categoria_main);
 
-        cargando = (ConstraintLayout) findViewById(R.id.cargando);
-        empty_state = (ConstraintLayout) findViewById(R.id.empty_state);
-        disclaimer = (ConstraintLayout) findViewById(R.id.disclaimer);
-        toolbar = (TextView) findViewById(R.id.toolbar);
-        ic_atras = (ImageView) findViewById(R.id.ic_atras);
+        cargando = findViewById(R.id.cargando);
+        empty_state = findViewById(R.id.empty_state);
+        disclaimer = findViewById(R.id.disclaimer);
+        toolbar = findViewById(R.id.toolbar);
+        ic_atras = findViewById(R.id.ic_atras);
 
         categoria = Integer.valueOf(getIntent().getStringExtra("id"));
         String nombre = getIntent().getStringExtra("nombre");
@@ -62,10 +62,10 @@ public class directorioCategoriaMain extends AppCompatActivity {
 
         disclaimer.setVisibility(View.GONE);
 
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
-        tv_caja_carga = (LinearLayout) findViewById(R.id.tv_caja_carga);
-        btn_refrescar = (Button) findViewById(R.id.btn_refrescar);
-        btn_publicar = (Button)findViewById(R.id.btn_publicar);
+        swipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
+        tv_caja_carga = findViewById(R.id.tv_caja_carga);
+        btn_refrescar = findViewById(R.id.btn_refrescar);
+        btn_publicar = findViewById(R.id.btn_publicar);
 
         empty_state.setVisibility(View.INVISIBLE);
 
@@ -77,7 +77,7 @@ public class directorioCategoriaMain extends AppCompatActivity {
             }
         });
 
-        btn_buscar = (ImageView) findViewById(R.id.btn_buscar);
+        btn_buscar = findViewById(R.id.btn_buscar);
         btn_buscar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,30 +185,30 @@ public class directorioCategoriaMain extends AppCompatActivity {
 
     private void inicializarTodo(Boolean reiniciar) {
 
-        recycler_directorio = (AutoFitGridRecyclerView) findViewById(R.id.recycler_aeropuertos);
+        recycler_directorio = findViewById(R.id.recycler_aeropuertos);
 
 
         ItemGViewModel model = ViewModelProviders.of(this).get(ItemGViewModel.class);
         // The previous load's list and its observer are let go before a new list replaces it.
         if (model.itemPagedList != null) model.itemPagedList.removeObservers(this);
         model.cargarTipoDirectorio(categoria, new Conjunto(cargando, tv_caja_carga, empty_state));
-        ItemAdapterCategoriaDirectorio paginagionAdapter = new ItemAdapterCategoriaDirectorio(this);
+        ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(this);
         model.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {
             @Override
             public void onChanged(PagedList<directorioModelo> items) {
 
-                paginagionAdapter.submitList(items);
+                adapter.submitList(items);
                 if (items.size() > 0) {
                     cargando.setVisibility(View.INVISIBLE);
                     empty_state.setVisibility(View.INVISIBLE);
                 }
-                paginagionAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 btn_refrescar.setEnabled(true);
                 detenerCarga();
             }
         });
 
-        recycler_directorio.setAdapter(paginagionAdapter);
+        recycler_directorio.setAdapter(adapter);
     }
 
     public void detenerCarga() {

@@ -108,7 +108,7 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<adaptado
         ViewHolder(View itemView) {
             super(itemView);
 
-            tv_nombre_direccion = (TextView)itemView.findViewById(R.id.tv_nombre_direccion);
+            tv_nombre_direccion = itemView.findViewById(R.id.tv_nombre_direccion);
             portada = itemView.findViewById(R.id.id_portada);
             tarjeta = itemView.findViewById(R.id.tarjeta);
         }

@@ -42,18 +42,17 @@ public class menuAdapterDirectorio extends RecyclerView.Adapter<menuAdapterDirec
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i){
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_menu_directorio,parent,false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
 
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        final directorioMenu capitulo = dataModel.get(position);
-        holder.tv_nombre.setText(String.valueOf(capitulo.getNombre()));
+        final directorioMenu categoria = dataModel.get(position);
+        holder.tv_nombre.setText(String.valueOf(categoria.getNombre()));
 
-        Glide.with(context).load(capitulo.getFoto2()).into(holder.tv_imagen);
+        Glide.with(context).load(categoria.getFoto2()).into(holder.tv_imagen);
 
             // The listener is set again on every bind because holders are recycled; the closure
             // captures the item bound now, so a reused card never opens the previous entry.
@@ -65,8 +64,8 @@ public class menuAdapterDirectorio extends RecyclerView.Adapter<menuAdapterDirec
                     Intent intent = new Intent(context, directorioCategoriaMain.class);
                     // directorioCategoriaMain has to read the extras under these same keys, "id"
                     // and "nombre"; renaming one here needs the same change there.
-                    intent.putExtra("id",capitulo.getId());
-                    intent.putExtra("nombre",capitulo.getNombre());
+                    intent.putExtra("id",categoria.getId());
+                    intent.putExtra("nombre",categoria.getNombre());
                     // No FLAG_ACTIVITY_NEW_TASK is added, so context has to be an Activity for
                     // this call to start the screen.
                     context.startActivity(intent);
@@ -91,9 +90,9 @@ public class menuAdapterDirectorio extends RecyclerView.Adapter<menuAdapterDirec
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_nombre=(TextView) itemView.findViewById(R.id.tv_nombre);
-            tv_imagen=(ImageView)itemView.findViewById(R.id.tv_imagen);
-            tarjeta = (CardView)itemView.findViewById(R.id.tarjeta);
+            tv_nombre=itemView.findViewById(R.id.tv_nombre);
+            tv_imagen=itemView.findViewById(R.id.tv_imagen);
+            tarjeta = itemView.findViewById(R.id.tarjeta);
         }
     }
 }

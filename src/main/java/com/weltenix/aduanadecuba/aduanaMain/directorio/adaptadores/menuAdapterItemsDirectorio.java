@@ -47,10 +47,10 @@ public class menuAdapterItemsDirectorio extends RecyclerView.Adapter<menuAdapter
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        final directorioMenu capitulo = dataModel.get(position);
-        holder.tv_nombre.setText(String.valueOf(capitulo.getNombre()));
+        final directorioMenu categoria = dataModel.get(position);
+        holder.tv_nombre.setText(String.valueOf(categoria.getNombre()));
 
-        Glide.with(context).load(capitulo.getFoto2()).into(holder.tv_imagen);
+        Glide.with(context).load(categoria.getFoto2()).into(holder.tv_imagen);
 
             // The listener is reset on every bind because holders are recycled; capturing the
             // current item keeps a reused card from opening the entry it showed before.
@@ -62,8 +62,8 @@ public class menuAdapterItemsDirectorio extends RecyclerView.Adapter<menuAdapter
                     Intent intent = new Intent(context, directorioCategoriaMain.class);
                     // The opened activity must read "id" and "nombre" under exactly these keys; a
                     // rename here has to be made there too.
-                    intent.putExtra("id",capitulo.getId());
-                    intent.putExtra("nombre",capitulo.getNombre());
+                    intent.putExtra("id",categoria.getId());
+                    intent.putExtra("nombre",categoria.getNombre());
                     // No FLAG_ACTIVITY_NEW_TASK is set, so context must be an Activity for this
                     // start to succeed.
                     context.startActivity(intent);
@@ -88,9 +88,9 @@ public class menuAdapterItemsDirectorio extends RecyclerView.Adapter<menuAdapter
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tv_nombre=(TextView) itemView.findViewById(R.id.tv_nombre);
-            tv_imagen=(ImageView)itemView.findViewById(R.id.tv_imagen);
-            tarjeta = (CardView)itemView.findViewById(R.id.tarjeta);
+            tv_nombre=itemView.findViewById(R.id.tv_nombre);
+            tv_imagen=itemView.findViewById(R.id.tv_imagen);
+            tarjeta = itemView.findViewById(R.id.tarjeta);
         }
     }
 }

@@ -64,19 +64,19 @@ public class AerolineasFragment extends Fragment  {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        final View vist = inflater.inflate(R.layout.fragment_aeropuertos, container,false);
-         cargando = (ConstraintLayout)vist.findViewById(R.id.cargando);
-         disclaimer = (ConstraintLayout)vist.findViewById(R.id.disclaimer);
-         toolbar = (TextView)vist.findViewById(R.id.toolbar);
+        final View vista = inflater.inflate(R.layout.fragment_aeropuertos, container,false);
+         cargando = vista.findViewById(R.id.cargando);
+         disclaimer = vista.findViewById(R.id.disclaimer);
+         toolbar = vista.findViewById(R.id.toolbar);
 
          toolbar.setText("Aerolíneas");
 
          disclaimer.setVisibility(View.GONE);
 
-         swipeRefreshLayout = (SwipeRefreshLayout)vist.findViewById(R.id.swipe_refresh_layout);
+         swipeRefreshLayout = vista.findViewById(R.id.swipe_refresh_layout);
 
-        tv_caja_carga = (LinearLayout)vist.findViewById(R.id.tv_caja_carga);
-        btn_refrescar = (Button)vist.findViewById(R.id.btn_refrescar);
+        tv_caja_carga = vista.findViewById(R.id.tv_caja_carga);
+        btn_refrescar = vista.findViewById(R.id.btn_refrescar);
 
         guardado = new manejadorDatos(getContext());
 
@@ -84,7 +84,7 @@ public class AerolineasFragment extends Fragment  {
         // stays null, so later ad turns show nothing until the view is created again.
         inicializarAd();
 
-        inicializarTodo(vist,false);
+        inicializarTodo(vista,false);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener(){
             @Override
@@ -93,7 +93,7 @@ public class AerolineasFragment extends Fragment  {
                 // reload while one is pending.
                 btn_refrescar.setEnabled(false);
 
-                inicializarTodo(vist, false);
+                inicializarTodo(vista, false);
 
                 contador++;
 
@@ -119,7 +119,7 @@ public class AerolineasFragment extends Fragment  {
 
                 btn_refrescar.setEnabled(false);
 
-                inicializarTodo(vist,false);
+                inicializarTodo(vista,false);
 
                 contador++;
 
@@ -138,7 +138,7 @@ public class AerolineasFragment extends Fragment  {
             }
         });
 
-        return vist;
+        return vista;
     }
 
     void inicializarAd() {
@@ -179,8 +179,8 @@ public class AerolineasFragment extends Fragment  {
      * empty adapter. ViewModelProviders.of(this) returns the same ItemGViewModel for this fragment
      * on every call. Type code 4 picks this list; the airports fragment passes 1.
      */
-    private void inicializarTodo(View vist,Boolean recargar){
-        recycler_directorio = (RecyclerView)vist.findViewById(R.id.recycler_aeropuertos);
+    private void inicializarTodo(View vista,Boolean recargar){
+        recycler_directorio = vista.findViewById(R.id.recycler_aeropuertos);
         recycler_directorio.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler_directorio.setHasFixedSize(true);
 
@@ -190,20 +190,20 @@ public class AerolineasFragment extends Fragment  {
         if (model.itemPagedList != null) model.itemPagedList.removeObservers(this);
 
         //Tipo de directorio a cargar
-        model.cargarTipoDirectorio(4,new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vist.findViewById(R.id.empty_state)));
+        model.cargarTipoDirectorio(4,new Conjunto(cargando, tv_caja_carga, vista.findViewById(R.id.empty_state)));
         //creating our adapter
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext());
 
         //observing the itemPagedList from view modelo
         model.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {
             @Override
-            public void onChanged(PagedList<directorioModelo> menuItems) {
+            public void onChanged(PagedList<directorioModelo> entradas) {
                 //in case of any changes
                 //submitting the items to adapter
-                adapter.submitList(menuItems);
+                adapter.submitList(entradas);
 
                 // An empty result leaves the loading view visible; only a non-empty list hides it.
-                if(menuItems.size()>0){
+                if(entradas.size()>0){
                     cargando.setVisibility(View.INVISIBLE);
                 }
 

@@ -80,25 +80,25 @@ public class AeropuertosFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        final View vist = inflater.inflate(R.layout.fragment_aeropuertos, container,false);
-         cargando = (ConstraintLayout)vist.findViewById(R.id.cargando);
-         disclaimer = (ConstraintLayout)vist.findViewById(R.id.disclaimer);
-         toolbar = (TextView)vist.findViewById(R.id.toolbar);
+        final View vista = inflater.inflate(R.layout.fragment_aeropuertos, container,false);
+         cargando = vista.findViewById(R.id.cargando);
+         disclaimer = vista.findViewById(R.id.disclaimer);
+         toolbar = vista.findViewById(R.id.toolbar);
          toolbar.setText("Aeropuertos");
 
          disclaimer.setVisibility(View.GONE);
 
 
-        swipeRefreshLayout = (SwipeRefreshLayout)vist.findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout = vista.findViewById(R.id.swipe_refresh_layout);
 
 
-        tv_caja_carga = (LinearLayout)vist.findViewById(R.id.tv_caja_carga);
+        tv_caja_carga = vista.findViewById(R.id.tv_caja_carga);
 
-        btn_refrescar = (Button)vist.findViewById(R.id.btn_refrescar);
+        btn_refrescar = vista.findViewById(R.id.btn_refrescar);
 
         guardado = new manejadorDatos(getContext());
 
-        inicializarTodo(vist,false);
+        inicializarTodo(vista,false);
 
 
 
@@ -109,7 +109,7 @@ public class AeropuertosFragment extends Fragment {
                 // while one is pending.
                 btn_refrescar.setEnabled(false);
 
-                inicializarTodo(vist, false);
+                inicializarTodo(vista, false);
 
                 contador++;
 
@@ -136,7 +136,7 @@ public class AeropuertosFragment extends Fragment {
 
                 btn_refrescar.setEnabled(false);
 
-                inicializarTodo(vist,false);
+                inicializarTodo(vista,false);
 
                 contador++;
 
@@ -161,7 +161,7 @@ public class AeropuertosFragment extends Fragment {
         // the ad is used.
         inicializarInterstitial();
 
-        return vist;
+        return vista;
     }
 
     void inicializarInterstitial() {
@@ -202,8 +202,8 @@ public class AeropuertosFragment extends Fragment {
      * empty adapter. The ItemGViewModel from ViewModelProviders.of(this) is the same instance on
      * every call. Type code 1 picks this list; the airlines fragment passes 4.
      */
-    private void inicializarTodo(View vist, Boolean recargar){
-        recycler_directorio = (RecyclerView)vist.findViewById(R.id.recycler_aeropuertos);
+    private void inicializarTodo(View vista, Boolean recargar){
+        recycler_directorio = vista.findViewById(R.id.recycler_aeropuertos);
         recycler_directorio.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler_directorio.setHasFixedSize(true);
 
@@ -213,17 +213,17 @@ public class AeropuertosFragment extends Fragment {
         if (model.itemPagedList != null) model.itemPagedList.removeObservers(this);
 
         //Tipo de directorio a cargar
-        model.cargarTipoDirectorio(1,new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vist.findViewById(R.id.empty_state)));
+        model.cargarTipoDirectorio(1,new Conjunto(cargando, tv_caja_carga, vista.findViewById(R.id.empty_state)));
         //creating our adapter
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext());
 
         //observing the itemPagedList from view modelo
         model.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {
             @Override
-            public void onChanged(PagedList<directorioModelo> menuItems) {
+            public void onChanged(PagedList<directorioModelo> entradas) {
                 //in case of any changes
                 //submitting the items to adapter
-                adapter.submitList(menuItems);
+                adapter.submitList(entradas);
 
                 adapter.notifyDataSetChanged();
 

@@ -63,17 +63,17 @@ public class AgenciasFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The other directory fragments inflate this same layout. Only the toolbar text and the
         // type passed to cargarTipoDirectorio differ.
-        View vist = inflater.inflate(R.layout.fragment_aeropuertos, container, false);
-        cargando = vist.findViewById(R.id.cargando);
-        disclaimer = vist.findViewById(R.id.disclaimer);
-        toolbar = vist.findViewById(R.id.toolbar);
+        View vista = inflater.inflate(R.layout.fragment_aeropuertos, container, false);
+        cargando = vista.findViewById(R.id.cargando);
+        disclaimer = vista.findViewById(R.id.disclaimer);
+        toolbar = vista.findViewById(R.id.toolbar);
         toolbar.setText("Agencias");
         disclaimer.setVisibility(View.GONE);
-        swipeRefreshLayout = vist.findViewById(R.id.swipe_refresh_layout);
-        tv_caja_carga = vist.findViewById(R.id.tv_caja_carga);
-        btn_refrescar = vist.findViewById(R.id.btn_refrescar);
+        swipeRefreshLayout = vista.findViewById(R.id.swipe_refresh_layout);
+        tv_caja_carga = vista.findViewById(R.id.tv_caja_carga);
+        btn_refrescar = vista.findViewById(R.id.btn_refrescar);
         guardado = new manejadorDatos(getContext());
-        inicializarTodo(vist, false);
+        inicializarTodo(vista, false);
         swipeRefreshLayout.setOnRefreshListener(
         new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -81,7 +81,7 @@ public class AgenciasFragment extends Fragment {
                 // The button stays disabled until the observer in inicializarTodo receives a list,
                 // so repeated taps during a load do not start overlapping loads.
                 btn_refrescar.setEnabled(false);
-                inicializarTodo(vist, false);
+                inicializarTodo(vista, false);
                 // Every second refresh, from either the swipe or the button, tries to show the
                 // interstitial: refreshes 2, 4, 6 and so on. The counter resets even when no ad is
                 // loaded, so a skipped show is not carried over to the next refresh.
@@ -100,7 +100,7 @@ public class AgenciasFragment extends Fragment {
                     @Override
                     public void onClick(View view) {
                         btn_refrescar.setEnabled(false);
-                        inicializarTodo(vist, false);
+                        inicializarTodo(vista, false);
                         contador ++;
                         if (contador == 2){
                             contador = 0;
@@ -113,7 +113,7 @@ public class AgenciasFragment extends Fragment {
         // This runs once per created view. The callbacks below clear ad after a single show, so at
         // most one interstitial appears per view.
         inicializarInterstitial();
-        return vist;
+        return vista;
     }
 
     /**
@@ -172,7 +172,7 @@ public class AgenciasFragment extends Fragment {
         final ItemGViewModel dataViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
         // The previous load's list and its observer are let go before a new list replaces it.
         if (dataViewModel.itemPagedList != null) dataViewModel.itemPagedList.removeObservers(this);
-        dataViewModel.cargarTipoDirectorio(2, new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vista.findViewById(R.id.empty_state)));
+        dataViewModel.cargarTipoDirectorio(2, new Conjunto(cargando, tv_caja_carga, vista.findViewById(R.id.empty_state)));
 
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext() );
         dataViewModel.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {

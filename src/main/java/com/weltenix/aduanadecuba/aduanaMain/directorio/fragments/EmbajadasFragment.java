@@ -63,18 +63,18 @@ public class EmbajadasFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The other directory fragments inflate this same layout. Only the toolbar text and the
         // type passed to cargarTipoDirectorio differ.
-        View vist = inflater.inflate(R.layout.fragment_aeropuertos, container, false);
+        View vista = inflater.inflate(R.layout.fragment_aeropuertos, container, false);
 
-        cargando = vist.findViewById(R.id.cargando);
-        disclaimer = vist.findViewById(R.id.disclaimer);
-        toolbar    = vist.findViewById(R.id.toolbar);
+        cargando = vista.findViewById(R.id.cargando);
+        disclaimer = vista.findViewById(R.id.disclaimer);
+        toolbar    = vista.findViewById(R.id.toolbar);
         toolbar.setText("Embajadas");
         disclaimer.setVisibility(View.GONE);
-        swipeRefreshLayout = vist.findViewById(R.id.swipe_refresh_layout);
-        tv_caja_carga = vist.findViewById(R.id.tv_caja_carga);
-        btn_refrescar = vist.findViewById(R.id.btn_refrescar);
+        swipeRefreshLayout = vista.findViewById(R.id.swipe_refresh_layout);
+        tv_caja_carga = vista.findViewById(R.id.tv_caja_carga);
+        btn_refrescar = vista.findViewById(R.id.btn_refrescar);
         guardado = new manejadorDatos(getContext());
-        inicializarTodo(vist, false);
+        inicializarTodo(vista, false);
 
         swipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
@@ -83,7 +83,7 @@ public class EmbajadasFragment extends Fragment {
                         // The button stays disabled until the observer in inicializarTodo receives
                         // a list, so a second swipe or tap cannot start an overlapping load.
                         btn_refrescar.setEnabled(false);
-                        inicializarTodo(vist, false);
+                        inicializarTodo(vista, false);
                         // Swipe and button share one counter, so the interstitial is attempted on
                         // every second refresh overall: refreshes 2, 4, 6. The reset happens
                         // whether or not an ad was ready, so a missed show is not retried on the
@@ -104,7 +104,7 @@ public class EmbajadasFragment extends Fragment {
                         @Override
                         public void onClick(View view) {
                             btn_refrescar.setEnabled(false);
-                            inicializarTodo(vist, false);
+                            inicializarTodo(vista, false);
                             contador ++;
                             if (contador == 2){
                                 contador = 0;
@@ -117,7 +117,7 @@ public class EmbajadasFragment extends Fragment {
         // This is the only place an interstitial is requested. After one show no further ad
         // appears until the view is created again.
         inicializarInterstitial();
-        return vist;
+        return vista;
     }
 
     /**
@@ -175,7 +175,7 @@ public class EmbajadasFragment extends Fragment {
         final ItemGViewModel dataViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
         // The previous load's list and its observer are let go before a new list replaces it.
         if (dataViewModel.itemPagedList != null) dataViewModel.itemPagedList.removeObservers(this);
-        dataViewModel.cargarTipoDirectorio(3, new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vista.findViewById(R.id.empty_state)));
+        dataViewModel.cargarTipoDirectorio(3, new Conjunto(cargando, tv_caja_carga, vista.findViewById(R.id.empty_state)));
 
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext() );
         dataViewModel.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {

@@ -62,18 +62,18 @@ public class EnviosFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The other directory fragments inflate this same layout. Only the toolbar text and the
         // type passed to cargarTipoDirectorio differ.
-        View vist = inflater.inflate(R.layout.fragment_aeropuertos, container, false);
+        View vista = inflater.inflate(R.layout.fragment_aeropuertos, container, false);
 
-        cargando = vist.findViewById(R.id.cargando);
-        disclaimer = vist.findViewById(R.id.disclaimer);
-        toolbar = vist.findViewById(R.id.toolbar);
+        cargando = vista.findViewById(R.id.cargando);
+        disclaimer = vista.findViewById(R.id.disclaimer);
+        toolbar = vista.findViewById(R.id.toolbar);
         toolbar.setText("Envíos");
         disclaimer.setVisibility(View.GONE);
-        swipeRefreshLayout = vist.findViewById(R.id.swipe_refresh_layout);
-        tv_caja_carga = vist.findViewById(R.id.tv_caja_carga);
-        btn_refrescar = vist.findViewById(R.id.btn_refrescar);
+        swipeRefreshLayout = vista.findViewById(R.id.swipe_refresh_layout);
+        tv_caja_carga = vista.findViewById(R.id.tv_caja_carga);
+        btn_refrescar = vista.findViewById(R.id.btn_refrescar);
         guardado = new manejadorDatos(getContext());
-        inicializarTodo(vist,false);
+        inicializarTodo(vista,false);
         swipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
@@ -86,7 +86,7 @@ public class EnviosFragment extends Fragment {
                         // The button stays disabled until the observer in inicializarTodo receives
                         // a list, so overlapping loads are not started.
                         btn_refrescar.setEnabled(false);
-                        inicializarTodo(vist, false);
+                        inicializarTodo(vista, false);
                         // Swipe and button share one counter, so the interstitial is attempted on
                         // every second refresh overall: refreshes 2, 4, 6. The counter resets even
                         // when ad is null, so a skipped show is not carried over.
@@ -108,7 +108,7 @@ public class EnviosFragment extends Fragment {
                         cargando.setVisibility(View.VISIBLE);
                         tv_caja_carga.setVisibility(View.VISIBLE);
                         btn_refrescar.setEnabled(false);
-                        inicializarTodo(vist, false);
+                        inicializarTodo(vista, false);
                         contador ++;
                         if (contador == 2){
                             contador = 0;
@@ -121,7 +121,7 @@ public class EnviosFragment extends Fragment {
         // This is the only request for an interstitial. Because ad is cleared after one show,
         // later refreshes show nothing until the view is recreated.
         inicializarInterstitial();
-        return vist;
+        return vista;
     }
 
 
@@ -180,7 +180,7 @@ public class EnviosFragment extends Fragment {
         final ItemGViewModel dataViewModel = ViewModelProviders.of(this).get(ItemGViewModel.class);
         // The previous load's list and its observer are let go before a new list replaces it.
         if (dataViewModel.itemPagedList != null) dataViewModel.itemPagedList.removeObservers(this);
-        dataViewModel.cargarTipoDirectorio(5, new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vista.findViewById(R.id.empty_state)));
+        dataViewModel.cargarTipoDirectorio(5, new Conjunto(cargando, tv_caja_carga, vista.findViewById(R.id.empty_state)));
 
 
         final ItemAdapterCategoriaDirectorio adapter = new ItemAdapterCategoriaDirectorio(getContext() );

@@ -69,32 +69,32 @@ public class HostalesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        final View vist=inflater.inflate(R.layout.fragment_aeropuertos,container,false);
+        final View vista=inflater.inflate(R.layout.fragment_aeropuertos,container,false);
 
 
 
-        cargando=(ConstraintLayout)vist.findViewById(R.id.cargando);
+        cargando=vista.findViewById(R.id.cargando);
 
-        disclaimer=(ConstraintLayout)vist.findViewById(R.id.disclaimer);
+        disclaimer=vista.findViewById(R.id.disclaimer);
 
-        toolbar=(TextView)vist.findViewById(R.id.toolbar);
+        toolbar=vista.findViewById(R.id.toolbar);
 
         toolbar.setText("Hostales/Hoteles");
 
         // This list is shown without the disclaimer block that the shared layout contains.
         disclaimer.setVisibility(View.GONE);
 
-        swipeRefreshLayout=(SwipeRefreshLayout)vist.findViewById(R.id.swipe_refresh_layout);
+        swipeRefreshLayout=vista.findViewById(R.id.swipe_refresh_layout);
 
-        tv_caja_carga=(LinearLayout)vist.findViewById(R.id.tv_caja_carga);
+        tv_caja_carga=vista.findViewById(R.id.tv_caja_carga);
 
-        btn_refrescar=(Button)vist.findViewById(R.id.btn_refrescar);
+        btn_refrescar=vista.findViewById(R.id.btn_refrescar);
 
         guardado=new manejadorDatos(getContext());
 
         // The first load runs when the view is created. Both refresh paths call the same method
         // again.
-        inicializarTodo(vist,false);
+        inicializarTodo(vista,false);
 
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -105,7 +105,7 @@ public class HostalesFragment extends Fragment {
                 // Stays disabled until the observer in inicializarTodo delivers a list and
                 // re-enables it. This keeps repeated taps from starting another load meanwhile.
                 btn_refrescar.setEnabled(false);
-                inicializarTodo(vist,false);
+                inicializarTodo(vista,false);
 
 
                 // The interstitial is only shown if one has finished loading. Otherwise the
@@ -131,7 +131,7 @@ public class HostalesFragment extends Fragment {
                 btn_refrescar.setEnabled(false);
                 // Same sequence as the swipe path, so the counter and ad rule behave identically
                 // for both.
-                inicializarTodo(vist,false);
+                inicializarTodo(vista,false);
 
 
                 contador++;
@@ -148,7 +148,7 @@ public class HostalesFragment extends Fragment {
         // Loading is asynchronous, so refreshes made before onAdLoaded find ad null and show
         // nothing.
         inicializarInterstitial();
-        return vist;
+        return vista;
     }
 
     void inicializarInterstitial(){
@@ -197,9 +197,9 @@ public class HostalesFragment extends Fragment {
      * ViewModelProviders.of(this) returns the same ItemGViewModel on every call. Each call still
      * builds a fresh adapter and sets it on the recycler.
      */
-    private void inicializarTodo(View vist, Boolean no_primera){
+    private void inicializarTodo(View vista, Boolean no_primera){
 
-        recycler_directorio = vist.findViewById(R.id.recycler_aeropuertos);
+        recycler_directorio = vista.findViewById(R.id.recycler_aeropuertos);
         recycler_directorio.setLayoutManager(new LinearLayoutManager(getContext()));
         recycler_directorio.setHasFixedSize(true);
 
@@ -209,27 +209,27 @@ public class HostalesFragment extends Fragment {
 
         // The loading views are handed to the view model inside a Conjunto together with the type
         // number.
-        viewModel.cargarTipoDirectorio(6,new Conjunto(cargando, tv_caja_carga, (ConstraintLayout) vist.findViewById(R.id.empty_state)));
+        viewModel.cargarTipoDirectorio(6,new Conjunto(cargando, tv_caja_carga, vista.findViewById(R.id.empty_state)));
 
-        ItemAdapterCategoriaDirectorio model;
+        ItemAdapterCategoriaDirectorio adapter;
 
-        model=new ItemAdapterCategoriaDirectorio(getContext());
+        adapter=new ItemAdapterCategoriaDirectorio(getContext());
 
 
         viewModel.itemPagedList.observe(this, new Observer<PagedList<directorioModelo>>() {
             @Override
-            public void onChanged(PagedList<directorioModelo> files) {
+            public void onChanged(PagedList<directorioModelo> entradas) {
 
-                model.submitList(files);
+                adapter.submitList(entradas);
 
                 // An empty list leaves the loading overlay visible; only a non-empty result hides
                 // it.
-                if (files.size()>0){
+                if (entradas.size()>0){
                     cargando.setVisibility(View.INVISIBLE);
                 }
 
 
-                model.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
 
                 // Runs for every delivered list, empty or not, so the button and the swipe spinner
                 // are always released.
@@ -238,7 +238,7 @@ public class HostalesFragment extends Fragment {
             }
         });
 
-        recycler_directorio.setAdapter(model);
+        recycler_directorio.setAdapter(adapter);
 
     }
 

@@ -107,23 +107,23 @@ public class ItemAdapter extends PagedListAdapter<directorioModelo, ItemAdapter.
 
         // PagedListAdapter.getItem also signals the list to load around this position. It returns
         // null for a placeholder that has not loaded yet.
-        final directorioModelo capitulo = getItem(position);
+        final directorioModelo entrada = getItem(position);
 
 
-        if (capitulo != null) {
-            holder.tv_nombre_direccion.setText(capitulo.getNombre());
+        if (entrada != null) {
+            holder.tv_nombre_direccion.setText(entrada.getNombre());
 
 
             // With no foto or portada the view is cleared, so a recycled holder drops the image
             // it showed for an earlier item.
-            if (capitulo.getFoto() != null) {
-                Glide.with(mContext).load(capitulo.getFoto()).into(holder.profile_image);
+            if (entrada.getFoto() != null) {
+                Glide.with(mContext).load(entrada.getFoto()).into(holder.profile_image);
             } else {
                 Glide.with(mContext).clear(holder.profile_image);
             }
 
-            if (capitulo.getPortada() != null) {
-                Glide.with(mContext).load(capitulo.getPortada()).centerCrop().into(holder.id_portada);
+            if (entrada.getPortada() != null) {
+                Glide.with(mContext).load(entrada.getPortada()).centerCrop().into(holder.id_portada);
                 holder.id_portada.setAdjustViewBounds(true);
             } else {
                 Glide.with(mContext).clear(holder.id_portada);
@@ -140,7 +140,7 @@ public class ItemAdapter extends PagedListAdapter<directorioModelo, ItemAdapter.
                     Intent intent = new Intent(mContext, directorioViewer.class);
                     // The item travels as a Gson JSON string under the key "item". The receiver
                     // has to parse it back with the same field names.
-                    intent.putExtra("item", gson.toJson(capitulo));
+                    intent.putExtra("item", gson.toJson(entrada));
                     mContext.startActivity(intent);
 
 
@@ -155,7 +155,7 @@ public class ItemAdapter extends PagedListAdapter<directorioModelo, ItemAdapter.
                     Gson gson = new Gson();
 
                     Intent intent = new Intent(mContext, directorioViewer.class);
-                    intent.putExtra("item", gson.toJson(capitulo));
+                    intent.putExtra("item", gson.toJson(entrada));
                     mContext.startActivity(intent);
 
                 }
@@ -193,14 +193,14 @@ public class ItemAdapter extends PagedListAdapter<directorioModelo, ItemAdapter.
         public ItemViewHolder(@NonNull View view) {
             super(view);
 
-            tv_nombre_direccion = (TextView)view.findViewById(R.id.tv_nombre_direccion);
-            tv_descripcion = (TextView)view.findViewById(R.id.tv_descripcion);
+            tv_nombre_direccion = view.findViewById(R.id.tv_nombre_direccion);
+            tv_descripcion = view.findViewById(R.id.tv_descripcion);
 
-            btn_informacion = (Button) view.findViewById(R.id.btn_informacion);
-            profile_image = (CircleImageView)view.findViewById(R.id.profile_image);
-            id_portada = (ImageView) view.findViewById(R.id.id_portada);
+            btn_informacion = view.findViewById(R.id.btn_informacion);
+            profile_image = view.findViewById(R.id.profile_image);
+            id_portada = view.findViewById(R.id.id_portada);
 
-            tarjeta = (CardView)view.findViewById(R.id.tarjeta);
+            tarjeta = view.findViewById(R.id.tarjeta);
 
         }
     }

@@ -103,29 +103,29 @@ public class ItemAdapterCategoriaDirectorio extends PagedListAdapter<directorioM
 
         // getItem also triggers loading near this position. A not-yet-loaded placeholder comes
         // back as null.
-        final directorioModelo capitulo = getItem(position);
+        final directorioModelo entrada = getItem(position);
 
 
-        if (capitulo != null) {
-            holder.tv_nombre_direccion.setText(capitulo.getNombre());
+        if (entrada != null) {
+            holder.tv_nombre_direccion.setText(entrada.getNombre());
 
 
             // When foto or portada is null the image view is cleared, so a recycled holder drops
             // an earlier item's picture.
-            if (capitulo.getFoto() != null) {
-                Glide.with(mContext).load(capitulo.getFoto()).into(holder.profile_image);
+            if (entrada.getFoto() != null) {
+                Glide.with(mContext).load(entrada.getFoto()).into(holder.profile_image);
             } else {
                 Glide.with(mContext).clear(holder.profile_image);
             }
 
-            if (capitulo.getPortada() != null) {
-                Glide.with(mContext).load(capitulo.getPortada()).centerCrop().into(holder.id_portada);
+            if (entrada.getPortada() != null) {
+                Glide.with(mContext).load(entrada.getPortada()).centerCrop().into(holder.id_portada);
                 holder.id_portada.setAdjustViewBounds(true);
             } else {
                 Glide.with(mContext).clear(holder.id_portada);
             }
 
-            // The final capitulo is captured here, so the click opens the item bound at this
+            // The final entrada is captured here, so the click opens the item bound at this
             // moment. Rebinding replaces the listener.
             holder.tarjeta.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -136,7 +136,7 @@ public class ItemAdapterCategoriaDirectorio extends PagedListAdapter<directorioM
                     Intent intent = new Intent(mContext, directorioViewer.class);
                     // Serialized with Gson under "item". Any reader must use the same key and
                     // field names.
-                    intent.putExtra("item", gson.toJson(capitulo));
+                    intent.putExtra("item", gson.toJson(entrada));
                     mContext.startActivity(intent);
 
 
@@ -151,7 +151,7 @@ public class ItemAdapterCategoriaDirectorio extends PagedListAdapter<directorioM
                     Gson gson = new Gson();
 
                     Intent intent = new Intent(mContext, directorioViewer.class);
-                    intent.putExtra("item", gson.toJson(capitulo));
+                    intent.putExtra("item", gson.toJson(entrada));
                     mContext.startActivity(intent);
 
                 }
@@ -181,14 +181,14 @@ public class ItemAdapterCategoriaDirectorio extends PagedListAdapter<directorioM
         public ItemViewHolder(@NonNull View view) {
             super(view);
 
-            tv_nombre_direccion = (TextView)view.findViewById(R.id.tv_nombre_direccion);
-            tv_descripcion = (TextView)view.findViewById(R.id.tv_descripcion);
+            tv_nombre_direccion = view.findViewById(R.id.tv_nombre_direccion);
+            tv_descripcion = view.findViewById(R.id.tv_descripcion);
 
-            btn_informacion = (Button) view.findViewById(R.id.btn_informacion);
-            profile_image = (CircleImageView)view.findViewById(R.id.profile_image);
-            id_portada = (ImageView) view.findViewById(R.id.id_portada);
+            btn_informacion = view.findViewById(R.id.btn_informacion);
+            profile_image = view.findViewById(R.id.profile_image);
+            id_portada = view.findViewById(R.id.id_portada);
 
-            tarjeta = (CardView)view.findViewById(R.id.tarjeta);
+            tarjeta = view.findViewById(R.id.tarjeta);
 
         }
     }

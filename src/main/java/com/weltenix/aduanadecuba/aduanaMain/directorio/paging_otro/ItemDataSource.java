@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.paging.PageKeyedDataSource;
 
+import com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.Conjunto;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.directorioAPI;
 import com.weltenix.aduanadecuba.aduanaMain.directorio.modelo.directorioModelo;
@@ -57,7 +58,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
         // Always starts at page 1, whatever key or size the params ask for.
         if(type == 1) {
-            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+            RetrofitClient.getInstance().getApi()
                     .directorio(FIRST_PAGE,categoria)
                     .enqueue(new Callback<directorioAPI>() {
                         @Override
@@ -97,9 +98,6 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
                         @Override
                         public void onFailure(Call<directorioAPI> call, Throwable t) {
-                            String str_resto=t.getLocalizedMessage();
-                            String str_resto1=t.getMessage();
-                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
                             sinPrimeraPagina(callback);
                         }
@@ -107,7 +105,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
         }
         else if (type == 2){
-            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+            RetrofitClient.getInstance().getApi()
                     .buscar(FIRST_PAGE,busqueda)
                     .enqueue(new Callback<directorioAPI>() {
                         @Override
@@ -122,7 +120,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                                     data.getEmtystate().setVisibility(View.GONE);
                                     // Counts only the first page: a 12-entry page shows "Se
                                     // cargaron: 12 resultados" even if more pages follow.
-                                    data.getTv_textocarga().setText("Se cargaron: "+String.valueOf(lista_directorios.size())+" resultados");
+                                    data.getTv_textocarga().setText("Se cargaron: "+lista_directorios.size()+" resultados");
 
                                 }else{
                                     data.getCargando().setVisibility(View.VISIBLE);
@@ -145,9 +143,6 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
                         @Override
                         public void onFailure(Call<directorioAPI> call, Throwable t) {
-                            String str_resto=t.getLocalizedMessage();
-                            String str_resto1=t.getMessage();
-                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
                             sinPrimeraPagina(callback);
                         }
@@ -163,7 +158,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
         if(type == 1) {
 
-            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+            RetrofitClient.getInstance().getApi()
                     .directorio(params.key, categoria)
                     .enqueue(new Callback<directorioAPI>() {
                         @Override
@@ -184,16 +179,13 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
                         @Override
                         public void onFailure(Call<directorioAPI> call, Throwable t) {
-                            String str_resto=t.getLocalizedMessage();
-                            String str_resto1=t.getMessage();
-                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
                         }
                     });
 
         }else if (type ==2){
 
-            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+            RetrofitClient.getInstance().getApi()
                     .buscar(params.key, busqueda)
                     .enqueue(new Callback<directorioAPI>() {
                         @Override
@@ -213,9 +205,6 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
                         @Override
                         public void onFailure(Call<directorioAPI> call, Throwable t) {
-                            String str_resto=t.getLocalizedMessage();
-                            String str_resto1=t.getMessage();
-                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
                         }
                     });
@@ -231,7 +220,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
         if(type == 1) {
 
-            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+            RetrofitClient.getInstance().getApi()
                     .directorio(params.key, categoria)
                     .enqueue(new Callback<directorioAPI>() {
                         @Override
@@ -243,7 +232,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
                                 // Forward paging stops when the server's current page equals its
                                 // last page. Example: key 3 with last page 5 gives 4, and key 5 of
                                 // 5 gives null.
-                                Integer key = (Boolean.valueOf(response.body().getData().getPagina_actual() != response.body().getData().getUltima_pagina())) ?
+                                Integer key = (response.body().getData().getPagina_actual() != response.body().getData().getUltima_pagina()) ?
                                         params.key + 1 : null;
 
 
@@ -262,9 +251,6 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
                         @Override
                         public void onFailure(Call<directorioAPI> call, Throwable t) {
-                            String str_resto=t.getLocalizedMessage();
-                            String str_resto1=t.getMessage();
-                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
                             sinPagina(callback);
                         }
@@ -272,7 +258,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
         }else if (type ==2){
 
-            com.weltenix.aduanadecuba.aduanaMain.directorio.Paginado.RetrofitClient.getmInstance().getApi()
+            RetrofitClient.getInstance().getApi()
                     .buscar(params.key, busqueda)
                     .enqueue(new Callback<directorioAPI>() {
                         @Override
@@ -283,7 +269,7 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
                                 // Same rule as mode 1: the next key is null once the current page
                                 // equals the last page.
-                                Integer key = (Boolean.valueOf(response.body().getData().getPagina_actual() != response.body().getData().getUltima_pagina())) ?
+                                Integer key = (response.body().getData().getPagina_actual() != response.body().getData().getUltima_pagina()) ?
                                         params.key + 1 : null;
 
 
@@ -300,9 +286,6 @@ public class ItemDataSource extends PageKeyedDataSource<Integer, directorioModel
 
                         @Override
                         public void onFailure(Call<directorioAPI> call, Throwable t) {
-                            String str_resto=t.getLocalizedMessage();
-                            String str_resto1=t.getMessage();
-                            String str_resto2=t.getCause() != null ? t.getCause().toString() : null;
                             t.printStackTrace();
                             sinPagina(callback);
                         }

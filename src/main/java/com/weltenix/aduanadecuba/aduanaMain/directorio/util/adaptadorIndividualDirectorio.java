@@ -53,7 +53,7 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder = null;
-        if (viewType !=1) {
+        if (viewType != ITEM_TYPE_BANNER_AD) {
             View view = mInflater.inflate(R.layout.new_item_directorio, parent, false);
             viewHolder = new dirViewHolder(view);
         }else   if (viewType == ITEM_TYPE_BANNER_AD) {
@@ -90,21 +90,21 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<Recycler
 
                 final dirViewHolder dirViewHolder = (dirViewHolder) holder;
 
-                final directorioModelo capitulo = (directorioModelo) mData.get(position);
+                final directorioModelo entrada = (directorioModelo) mData.get(position);
 
 
-                dirViewHolder.tv_nombre_direccion.setText(capitulo.getNombre());
+                dirViewHolder.tv_nombre_direccion.setText(entrada.getNombre());
 
-                if (capitulo.getFoto()!=null){
-                    Glide.with(mContext).load(capitulo.getFoto()).into( dirViewHolder.profile_image);
+                if (entrada.getFoto()!=null){
+                    Glide.with(mContext).load(entrada.getFoto()).into( dirViewHolder.profile_image);
 
                 }
 
-                if (capitulo.getPortada()!= null) {
+                if (entrada.getPortada()!= null) {
 
 
                     Glide.with(mContext)
-                            .load(capitulo.getPortada())
+                            .load(entrada.getPortada())
                             .centerCrop()
                             .into(dirViewHolder.id_portada);
                     dirViewHolder.id_portada.setAdjustViewBounds(true);
@@ -122,7 +122,7 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<Recycler
 
                         Gson gson = new Gson();
                         Intent i = new Intent(mContext, directorioViewer.class);
-                        i.putExtra("item", gson.toJson(capitulo));
+                        i.putExtra("item", gson.toJson(entrada));
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         mContext.startActivity(i);
@@ -138,7 +138,7 @@ public class adaptadorIndividualDirectorio extends RecyclerView.Adapter<Recycler
 
                         Gson gson = new Gson();
                         Intent i = new Intent(mContext, directorioViewer.class);
-                        i.putExtra("item", gson.toJson(capitulo));
+                        i.putExtra("item", gson.toJson(entrada));
                         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         mContext.startActivity(i);
