@@ -27,7 +27,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  * together.
  */
 public class simuladorMain extends AppCompatActivity {
-    private Spinner tipo_viajero,no_exportacion;
+    private Spinner tipo_viajero,no_importacion;
     int viajero;
     TextView titulo,detalle;
     /**
@@ -37,7 +37,7 @@ public class simuladorMain extends AppCompatActivity {
      */
     private String[] TIPO_VIAJERO = {"SELECCIONE TIPO VIAJERO","NACIONAL RESIDENTE", "EXTRANJERO RESIDENTE", "NACIONAL NO RESIDENTE", "EXTRANJERO NO RESIDENTE"};
     /**
-     * Index 0 is a prompt. Positions 1 to 3 map to the exportacion branches in the import
+     * Index 0 is a prompt. Positions 1 to 3 map to the importacion branches in the import
      * listener.
      */
     private String[] IMPORTACION = {"SELECCIONE IMPORTACIÓN","PRIMERA IMPORTACIÓN (125 Kg)","ENTRADAS NORMALES (hasta 30 Kg)","SIGUIENTES IMPORTACIONES DEL AÑO"};
@@ -45,7 +45,7 @@ public class simuladorMain extends AppCompatActivity {
     /**
      * Starts at 0 to match the prompt row that the import spinner shows first.
      */
-    int exportacion=0;
+    int importacion=0;
 
 
 
@@ -71,7 +71,7 @@ public class simuladorMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simulador_main);
 
-        Toolbar toolbar= (Toolbar)findViewById(R.id.toolbar2);
+        Toolbar toolbar= findViewById(R.id.toolbar2);
         // Must run before getSupportActionBar() is called below, otherwise that call has no action
         // bar to return.
         setSupportActionBar(toolbar);
@@ -111,11 +111,11 @@ public class simuladorMain extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayUseLogoEnabled(true);
 
-        tipo_viajero = (Spinner)findViewById(R.id.tipo_viajero);
-        no_exportacion = (Spinner)findViewById(R.id.no_exportacion);
+        tipo_viajero = findViewById(R.id.tipo_viajero);
+        no_importacion = findViewById(R.id.no_exportacion);
 
-        titulo =(TextView)findViewById(R.id.titulo);
-        detalle = (TextView)findViewById(R.id.detalle);
+        titulo =findViewById(R.id.titulo);
+        detalle = findViewById(R.id.detalle);
 
         // Hidden until a traveller type is picked. Position 0 of the traveller spinner also hides
         // them again.
@@ -133,7 +133,7 @@ public class simuladorMain extends AppCompatActivity {
                 this, R.layout.spinner_textview_align, IMPORTACION);
 
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        no_exportacion.setAdapter(spinnerArrayAdapter);
+        no_importacion.setAdapter(spinnerArrayAdapter);
 
         // Spinners report their initial selection once laid out, so this runs with position 0 at
         // start and keeps the hidden state.
@@ -144,24 +144,24 @@ public class simuladorMain extends AppCompatActivity {
                viajero=position;
                if(viajero==0){
 
-                 no_exportacion.setVisibility(View.INVISIBLE);
+                 no_importacion.setVisibility(View.INVISIBLE);
                  titulo.setVisibility(View.INVISIBLE);
                  detalle.setVisibility(View.INVISIBLE);
 
                }else if(viajero!=1 && viajero!=2){
                    // Non-residents: fixed rules, no import type to choose
-                   no_exportacion.setEnabled(false);
+                   no_importacion.setEnabled(false);
                    titulo.setVisibility(View.VISIBLE);
                    detalle.setVisibility(View.VISIBLE);
                    // Resetting to the prompt row makes the import listener store 0, so a choice
                    // made earlier as a resident is not carried over. Position 0 changes no text
                    // there.
-                   no_exportacion.setSelection(0);
-                   no_exportacion.setVisibility(View.INVISIBLE);
+                   no_importacion.setSelection(0);
+                   no_importacion.setVisibility(View.INVISIBLE);
 
 
                    if(viajero==3){
-                       no_exportacion.setEnabled(false);
+                       no_importacion.setEnabled(false);
                        titulo.setText("USTED COMO NACIONAL NO RESIDENTE TIENE DERECHO A IMPORTAR: \n");
                        detalle.setText("LAS PERSONAS NATURALES EXTRANJERAS Y CUBANAS RESIDENTES EN EL EXTERIOR EFECTUARÁN EL PAGO DE LOS ARANCELES, EN PESOS CONVERTIBLES (USD) EN TODOS LOS CASOS.\n" +
                                "POR LOS  ARTÍCULOS CONSIDERADOS EFECTOS PERSONALES LOS PASAJEROS NO PAGARÁN DERECHOS DE ADUANAS \n" +
@@ -172,7 +172,7 @@ public class simuladorMain extends AppCompatActivity {
                                " ***LOS ARTÍCULOS QUE SE EXCEDAN DEL VALOR MÁXIMO PERMITIDO ($1,000.00) ESTARÁN SUJETOS AL DECOMISO\n\n \n\n ");
 
                    }else{
-                       no_exportacion.setEnabled(false);
+                       no_importacion.setEnabled(false);
                        titulo.setText("USTED COMO EXTRANJERO NO RESIDENTE TIENE DERECHO A IMPORTAR: \n");
                        detalle.setText("LAS PERSONAS NATURALES EXTRANJERAS Y CUBANAS RESIDENTES EN EL EXTERIOR EFECTUARÁN EL PAGO DE LOS ARANCELES, EN PESOS CONVERTIBLES (USD) EN TODOS LOS CASOS.\n" +
                                "POR LOS  ARTÍCULOS CONSIDERADOS EFECTOS PERSONALES LOS PASAJEROS NO PAGARÁN DERECHOS DE ADUANAS \n" +
@@ -185,13 +185,13 @@ public class simuladorMain extends AppCompatActivity {
                    }
 
                 }else{
-                   no_exportacion.setVisibility(View.VISIBLE);
+                   no_importacion.setVisibility(View.VISIBLE);
                    titulo.setVisibility(View.VISIBLE);
                    detalle.setVisibility(View.VISIBLE);
-                   no_exportacion.setEnabled(true);
+                   no_importacion.setEnabled(true);
                    // The placeholder set below survives this reset because the import listener
                    // leaves detalle unchanged for position 0.
-                   no_exportacion.setSelection(0);
+                   no_importacion.setSelection(0);
                    if(viajero==1){
                        titulo.setText("USTED COMO NACIONAL RESIDENTE TIENE DERECHO A IMPORTAR:");
                        detalle.setText("[SELECCIONE LA IMPORTACIÓN]");
@@ -217,23 +217,23 @@ public class simuladorMain extends AppCompatActivity {
         // matches no branch, so the traveller text or placeholder stays. This spinner is hidden
         // and disabled for non-residents, so these texts are reached only after choosing a
         // resident type.
-        no_exportacion.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        no_importacion.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id){
 
-            exportacion= position;
-            if(exportacion==1){
+            importacion= position;
+            if(importacion==1){
                 detalle.setText("HASTA 120 KG Y PAGA EN ADUANA EN CUP. ENTRE LOS 125Kg DEBEN SUMAR 1000 PUNTOS DE EQUIPOS ELECTRODOMÉSTICOS, ELECTRÓNICOS, INFORMÁTICOS, DE COMUNICACIONES, PIEZAS DE VEHÍCULOS Y OTROS EQUIPOS DURADEROS.\n\n" +
                         "***NO SE DEBE CONFUNDIR LA PRIMERA IMPORTACIÓN CON LA PRIMERA ENTRADA DEL AÑO A CUBA, USTED PUEDE IMPORTAR SUS 125kg EN SU SEGUNDO, TERCER O CUALQUIER VIAJE DEL AÑO SIEMPRE Y CUANDO EN LOS ARRIBOS ANTERIORES NO SOBREPASE LOS 30 Kg DE MISCELÁNEAS O 25 KILOGRAMOS Y HASTA 50 PUNTOS EN EFECTOS ELECTRODOMÉSTICOS.\n\n" +
 
                         " ***LOS ARTÍCULOS QUE SE EXCEDAN DEL VALOR MÁXIMO PERMITIDO ($1,000.00) ESTARÁN SUJETOS AL DECOMISO\n\n \n\n ");
 
-        }else if(exportacion==2){
+        }else if(importacion==2){
                 detalle.setText("HASTA 30 KG  DE MISCELÁNEA O 25 KILOGRAMOS Y HASTA 50 PUNTOS EN EFECTOS ELECTRODOMÉSTICOS (SI AÚN NO HA REALIZADO LA IMPORTACIÓN DE LOS 120KG) \n" +
                         "SI CUMPLES CON ESTAS CANTIDADES SE CONSIDERA QUE NO ESTAS REALIZANDO UNA IMPORTACIÓN Y SE ENCUENTRA LIBRE DE COSTO POR LO QUE PASAS POR CANAL VERDE. \n\n" +
                         " ***LOS ARTÍCULOS QUE SE EXCEDAN DEL VALOR MÁXIMO PERMITIDO ($1,000.00) ESTARÁN SUJETOS AL DECOMISO\n\n \n\n ");
 
-            }else if(exportacion==3){
+            }else if(importacion==3){
                 detalle.setText("EL RESTO DE LAS IMPORTACIONES DEL AÑO SI SON MAYORES DE 30 KG EN MISCELÁNEA O 25 KILOGRAMOS Y 50 PUNTOS EN EFECTOS ELECTRODOMÉSTICOS, SE PAGAN EN USD.\n" +
                         " \n ***LOS ARTÍCULOS QUE IMPORTEN LOS PASAJEROS EN EXCESO DE LOS CINCUENTA PESOS CON NOVENTA Y NUEVE CENTAVOS " +
                         "($50.99) Y HASTA UN VALOR DE MIL PESOS ($1 000.00), PAGARÁN UNA TARIFA PROGRESIVA EN CORRESPONDENCIA CON EL VALOR DE LA IMPORTACIÓN, COMO SE ESTABLECE A CONTINUACIÓN:\n" +

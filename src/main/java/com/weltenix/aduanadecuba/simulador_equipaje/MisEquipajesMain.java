@@ -37,7 +37,7 @@ public class MisEquipajesMain extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_principal_listado_equipajes);
-        recyclerView = (RecyclerView)findViewById(R.id.recycler_maletines);
+        recyclerView = findViewById(R.id.recycler_maletines);
         empty_state_layout = findViewById(R.id.empty_state_layout);
 
 

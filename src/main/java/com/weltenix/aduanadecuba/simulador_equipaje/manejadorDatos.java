@@ -20,10 +20,7 @@ import java.util.List;
  */
 public class manejadorDatos {
     Context _context;
-    /**
-     * 0 is the value of Context.MODE_PRIVATE.
-     */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     SharedPreferences pref; // Shared Preferences
     SharedPreferences.Editor editor; // Editor for Shared preferences
     private static final String PREF_NOMBRE = "simulador";
@@ -38,10 +35,10 @@ public class manejadorDatos {
     }
 
     /**
-     * Here equipajeModelo is a type parameter, not the model class, so any list is accepted. It is
-     * read back as List<Maletin>, so the element fields must match Maletin's.
+     * Any list is accepted. It is read back as List<Maletin>, so the element fields must match
+     * Maletin's.
      */
-    public <equipajeModelo> void guardarMaletin(List <equipajeModelo> lista){
+    public <T> void guardarMaletin(List <T> lista){
        Gson gson = new Gson();
        String json = gson.toJson(lista);
        set("MALETINES", json);
@@ -91,10 +88,10 @@ public class manejadorDatos {
         if(json != null){
             Gson gson = new Gson();
             Type type = new TypeToken<List<Maletin>>(){}.getType();
-            List<Maletin> MisMaletines= gson.fromJson(json, type);
-            for(int i = 0; i < MisMaletines.size(); i++){
-                if(MisMaletines.get(i).getId() == id){
-                    datos = MisMaletines.get(i);
+            List<Maletin> misMaletines= gson.fromJson(json, type);
+            for(int i = 0; i < misMaletines.size(); i++){
+                if(misMaletines.get(i).getId() == id){
+                    datos = misMaletines.get(i);
                     break;
                 }
             }

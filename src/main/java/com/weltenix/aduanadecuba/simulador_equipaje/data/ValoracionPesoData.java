@@ -10,11 +10,11 @@ public class ValoracionPesoData {
 
     public ValoracionPesoData(List<ValoracionPesoModelo> lista_pesos_valor) {
         this.lista_pesos_valor = lista_pesos_valor;
-        prepareAlbums();
+        prepararLista();
     }
 
     public ValoracionPesoData() {
-        prepareAlbums();
+        prepararLista();
     }
 
     public List<ValoracionPesoModelo> getLista_pesos_valor() {
@@ -65,7 +65,7 @@ public class ValoracionPesoData {
                 // to that multiple if it ends in 5. For example, 73 gives 65 and 75 gives 70. A
                 // base below the first row (60) or, from 510 on, below 510 is replaced by the
                 // lower multiple of 10: 62 gives 60 and 512 gives 510.
-                valor_inf = ingerior10 ( valor_inf );
+                valor_inf = inferior10 ( valor_inf );
                 if (valor_inf < 60 || (valor >= 510 && valor_inf < 510)) valor_inf = valor - valor % 10;
 
                 ValoracionPesoModelo derecho;
@@ -80,11 +80,11 @@ public class ValoracionPesoData {
                 // The slope matches the table: 1 per unit below 510 and 2 per unit from there on.
                 // For example, 73 gives 15 + 8 = 23, and 515 gives 452 + 5*2 = 462.
                 if(valor<510 ){
-                    int valor2 = derecho.getDerecho() + ( valor-valor_inf );
-                    return new ValoracionPesoModelo(1, valor, valor2);
+                    int nuevo_derecho = derecho.getDerecho() + ( valor-valor_inf );
+                    return new ValoracionPesoModelo(1, valor, nuevo_derecho);
                 }else{
-                    int valor2 = derecho.getDerecho() + ( valor-valor_inf )*2;
-                    return new ValoracionPesoModelo(1, valor, valor2);
+                    int nuevo_derecho = derecho.getDerecho() + ( valor-valor_inf )*2;
+                    return new ValoracionPesoModelo(1, valor, nuevo_derecho);
                 }
 
             }
@@ -110,7 +110,7 @@ public class ValoracionPesoData {
     }
 
     /**
-     * Mirror of ingerior10 going up. For example, 63 goes 64, 66, 68, 70 and then 75, and 65 gives
+     * Mirror of inferior10 going up. For example, 63 goes 64, 66, 68, 70 and then 75, and 65 gives
      * 70.
      */
     public int superior10(int valor){
@@ -124,10 +124,10 @@ public class ValoracionPesoData {
      * numbers ending in 5, while odd values first step to the even one below. For example, 79 goes
      * 78, 76, 74, 72, 70 and then 65, and 65 gives 60.
      */
-    public int ingerior10(int valor){
+    public int inferior10(int valor){
         if( valor%5 == 0 ) return valor-5;
-        if( valor%2 == 0 ) return ingerior10(valor-2);
-        return ingerior10(valor- 1);
+        if( valor%2 == 0 ) return inferior10(valor-2);
+        return inferior10(valor- 1);
     }
 
 
@@ -137,7 +137,7 @@ public class ValoracionPesoData {
      * to 452. getDerechosPorValor interpolates at those same two rates, so changing the break at
      * 510 means changing both.
      */
-    private void prepareAlbums() {
+    private void prepararLista() {
         lista_pesos_valor = new ArrayList<>();
 
         ValoracionPesoModelo e = new ValoracionPesoModelo(31, 60, 10);

@@ -21,7 +21,7 @@ import java.util.List;
 public class adaptadorListadoEquipajesMain extends RecyclerView.Adapter<adaptadorListadoEquipajesMain.MyViewHolder> {
 
     private Context context;
-    private List<Maletin> notesList;
+    private List<Maletin> lista_maletines;
     
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -29,15 +29,15 @@ public class adaptadorListadoEquipajesMain extends RecyclerView.Adapter<adaptado
 
         public MyViewHolder(View view) {
             super(view);
-            titulo_maletin = (TextView) view.findViewById(R.id.titulo_maletin);
-            cantidad_articulos = (TextView) view.findViewById(R.id.cantidad_articulos);
+            titulo_maletin = view.findViewById(R.id.titulo_maletin);
+            cantidad_articulos = view.findViewById(R.id.cantidad_articulos);
         }
     }
 
 
-    public adaptadorListadoEquipajesMain(Context context, List<Maletin> notesList) {
+    public adaptadorListadoEquipajesMain(Context context, List<Maletin> lista_maletines) {
         this.context = context;
-        this.notesList = notesList;
+        this.lista_maletines = lista_maletines;
     }
 
     @Override
@@ -50,14 +50,14 @@ public class adaptadorListadoEquipajesMain extends RecyclerView.Adapter<adaptado
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int pos) {
-        final Maletin note = notesList.get(pos);
+        final Maletin maletin = lista_maletines.get(pos);
         
-        holder.titulo_maletin.setText(note.getNombre());
+        holder.titulo_maletin.setText(maletin.getNombre());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, equipajeMain.class);
-                // The adapter position doubles as the suitcase index, so notesList must keep the
+                // The adapter position doubles as the suitcase index, so lista_maletines must keep the
                 // same order as the list returned by storage. Otherwise the wrong suitcase opens,
                 // or the index falls outside the list.
                 intent.putExtra("id",pos);
@@ -73,7 +73,7 @@ public class adaptadorListadoEquipajesMain extends RecyclerView.Adapter<adaptado
 
     @Override
     public int getItemCount() {
-        return notesList.size();
+        return lista_maletines.size();
     }
   
 }

@@ -203,7 +203,7 @@ public class equipajeMain extends AppCompatActivity {
         number_picker.setMaxValue(125);
         // Lottie's progress runs from 0 to 1: actualizaUI sets the computed total as a share of 1452.
         circular_animation.setMaxProgress(1f);
-        circular_animation.setMinProgress(Float.valueOf(0));
+        circular_animation.setMinProgress(0f);
         
         // Runs again after the pickers and animation range are set, since the pass inside
         // cargarLista happened before them.
@@ -320,7 +320,7 @@ public class equipajeMain extends AppCompatActivity {
             // Weights of 30 kg or less add nothing. For example, 30 adds 0, while 31 adds the
             // table value for 31.
             if(maletin.getPeso() > 30){
-                peso = Double.valueOf(data_valor.getValoresPorPeso(maletin.getPeso()).getValor());
+                peso = data_valor.getValoresPorPeso(maletin.getPeso()).getValor();
             }
             
             int limite = lista_articulos.size();
@@ -363,23 +363,23 @@ public class equipajeMain extends AppCompatActivity {
             // the alert and dashes in place of amounts.
             if(actual> 1000){//el limite de mercancias en general
                 //alertamos
-                AlertDialog.Builder a = new AlertDialog.Builder(this);
-                a.setTitle("Límite superado");
-                a.setMessage("El límite ha sido superado y serán decomisados tus artículos. Cambia el peso o elimina productos de la lista.");
-                a.setPositiveButton("Entendido", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("Límite superado");
+                builder.setMessage("El límite ha sido superado y serán decomisados tus artículos. Cambia el peso o elimina productos de la lista.");
+                builder.setPositiveButton("Entendido", new DialogInterface.OnClickListener() {
     
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 });
-                a.create().show();
+                builder.create().show();
                 tv_total.setText("---");
                 tv_valor_aduana.setText("---");
                 tv_derechos.setText("---");
                 tv_servicios.setText("---");
             }else{
-                double derechos = Double.valueOf(data_valor.getDerechosPorValor(actual).getDerecho());//aca le pasamos el valor total de suma, para que nos devuelva el derecho correspondiente
+                double derechos = data_valor.getDerechosPorValor(actual).getDerecho();//aca le pasamos el valor total de suma, para que nos devuelva el derecho correspondiente
                 double servicios = 0.0;
                 // The service fee applies from 60 up. For example, 59 gives 0 and 60 gives 10.
                 if(actual > 59){
@@ -388,10 +388,10 @@ public class equipajeMain extends AppCompatActivity {
     
                 double total = servicios + derechos;
     
-                tv_valor_aduana.setText(String.valueOf(Double.valueOf(suma)));
-                tv_derechos.setText(String.valueOf(Double.valueOf(derechos)));
-                tv_servicios.setText(String.valueOf(Double.valueOf(servicios)));
-                tv_total.setText(String.valueOf(Double.valueOf(total)));
+                tv_valor_aduana.setText(String.valueOf(suma));
+                tv_derechos.setText(String.valueOf(derechos));
+                tv_servicios.setText(String.valueOf(servicios));
+                tv_total.setText(String.valueOf(total));
                 circular_animation.setProgress((float) (total / 1452));
                 btn_editar_peso.setVisibility(View.VISIBLE);
             }
@@ -412,24 +412,24 @@ public class equipajeMain extends AppCompatActivity {
             
             if(actual> 1000){
                 //alertamos
-                AlertDialog.Builder a = new AlertDialog.Builder(this);
-                a.setTitle("Límite superado");
-                a.setMessage("El límite (1000) ha sido superado. Elimina productos de la lista.");
-                a.setPositiveButton("Entendido", new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("Límite superado");
+                builder.setMessage("El límite (1000) ha sido superado. Elimina productos de la lista.");
+                builder.setPositiveButton("Entendido", new DialogInterface.OnClickListener() {
 
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.dismiss();
                     }
                 });
-                a.create().show();
+                builder.create().show();
                 tv_total.setText("---");
                 tv_valor_aduana.setText("---");
                 tv_derechos.setText("---");
                 tv_servicios.setText("---");
             }else{
                 
-                double derechos = Double.valueOf(data_valor.getDerechosPorValor(actual).getDerecho());//aca le pasamos el valor total de suma, para que nos devuelva el derecho correspondiente
+                double derechos = data_valor.getDerechosPorValor(actual).getDerecho();//aca le pasamos el valor total de suma, para que nos devuelva el derecho correspondiente
                 double servicios = 0.0;
                 if(actual > 59){
                     servicios = 10.0;
@@ -437,10 +437,10 @@ public class equipajeMain extends AppCompatActivity {
 
                 double total = servicios + derechos;
 
-                tv_valor_aduana.setText(String.valueOf(Double.valueOf(suma)));
-                tv_derechos.setText(String.valueOf(Double.valueOf(derechos)));
-                tv_servicios.setText(String.valueOf(Double.valueOf(servicios)));
-                tv_total.setText(String.valueOf(Double.valueOf(total)));
+                tv_valor_aduana.setText(String.valueOf(suma));
+                tv_derechos.setText(String.valueOf(derechos));
+                tv_servicios.setText(String.valueOf(servicios));
+                tv_total.setText(String.valueOf(total));
                 circular_animation.setProgress((float) (total / 1452));
                 btn_editar_peso.setVisibility(View.VISIBLE);
             }

@@ -65,7 +65,7 @@ public class insertarMaletin extends AppCompatActivity {
     Boolean editar,datos_cambiados;
     int id, viajero, exportacion;
 
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd3;
+    private InterstitialAd mInterstitialAd;
     private RelativeLayout adContainerView ;
 
     @Override
@@ -73,7 +73,7 @@ public class insertarMaletin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_insertar_maletin);
         guardados= new manejadorDatos(this);
-        ((ImageView)findViewById(R.id.atras)).setOnClickListener(new Button.OnClickListener() {
+        findViewById(R.id.atras).setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -83,20 +83,20 @@ public class insertarMaletin extends AppCompatActivity {
         // (defaults to 0).
         editar=getIntent().getBooleanExtra("editar",false);
         //asigno inputs
-        tv_nombre_equipaje=(EditText)findViewById(R.id.tv_nombre_equipaje);
-        btn_tipo_viajero=(LinearLayout)findViewById(R.id.btn_tipo_viajero);
-        btn_num_importacion=(LinearLayout)findViewById(R.id.btn_num_importacion);
-        btn_metodo=(LinearLayout)findViewById(R.id.btn_metodo);
-        caja_tipo_viajero=(LinearLayout)findViewById(R.id.caja_tipo_viajero);
-        caja_importacion=(LinearLayout)findViewById(R.id.caja_importacion);
-        caja_metodo=(LinearLayout)findViewById(R.id.caja_metodo);
-        group_tipo_viajero=(RadioGroup)findViewById(R.id.group_tipo_viajero);
-        group_importacion=(RadioGroup)findViewById(R.id.group_importacion);
-        group_metodo=(RadioGroup)findViewById(R.id.group_metodo);
-        text_tipo_viajero=(TextView)findViewById(R.id.text_tipo_viajero);
-        text_importacion=(TextView)findViewById(R.id.text_importacion);
-        text_metodo=(TextView)findViewById(R.id.text_metodo);
-        btn_crear=(Button) findViewById(R.id.btn_crear_cuenta);
+        tv_nombre_equipaje=findViewById(R.id.tv_nombre_equipaje);
+        btn_tipo_viajero=findViewById(R.id.btn_tipo_viajero);
+        btn_num_importacion=findViewById(R.id.btn_num_importacion);
+        btn_metodo=findViewById(R.id.btn_metodo);
+        caja_tipo_viajero=findViewById(R.id.caja_tipo_viajero);
+        caja_importacion=findViewById(R.id.caja_importacion);
+        caja_metodo=findViewById(R.id.caja_metodo);
+        group_tipo_viajero=findViewById(R.id.group_tipo_viajero);
+        group_importacion=findViewById(R.id.group_importacion);
+        group_metodo=findViewById(R.id.group_metodo);
+        text_tipo_viajero=findViewById(R.id.text_tipo_viajero);
+        text_importacion=findViewById(R.id.text_importacion);
+        text_metodo=findViewById(R.id.text_metodo);
+        btn_crear=findViewById(R.id.btn_crear_cuenta);
         //desactivo las cajas
         caja_tipo_viajero.setVisibility(View.INVISIBLE);
         caja_importacion.setVisibility(View.INVISIBLE);
@@ -139,27 +139,23 @@ public class insertarMaletin extends AppCompatActivity {
                 // previous value.
                 if (checkedId==R.id.nacional_residente){
                     int selectedId=group_tipo_viajero.getCheckedRadioButtonId();
-                    RadioButton boton=(RadioButton) findViewById(selectedId);
-                    String cadena=boton.getText().toString() ;
-                    var_tipo_viajero=cadena;
+                    RadioButton boton=findViewById(selectedId);
+                    var_tipo_viajero=boton.getText().toString();
                     asignarValor(caja_tipo_viajero,text_tipo_viajero,boton.getText().toString(),var_tipo_viajero);
                 } else if (checkedId==R.id.extranjero_residente){
                     int selectedId=group_tipo_viajero.getCheckedRadioButtonId();
-                    RadioButton boton=(RadioButton) findViewById(selectedId);
-                    String cadena=boton.getText().toString() ;
-                    var_tipo_viajero=cadena;
+                    RadioButton boton=findViewById(selectedId);
+                    var_tipo_viajero=boton.getText().toString();
                     asignarValor(caja_tipo_viajero,text_tipo_viajero,boton.getText().toString(),var_tipo_viajero);
                 } else if (checkedId==R.id.nacional_no_residente){
                     int selectedId=group_tipo_viajero.getCheckedRadioButtonId();
-                    RadioButton boton=(RadioButton) findViewById(selectedId);
-                    String cadena=boton.getText().toString() ;
-                    var_tipo_viajero=cadena;
+                    RadioButton boton=findViewById(selectedId);
+                    var_tipo_viajero=boton.getText().toString();
                     asignarValor(caja_tipo_viajero,text_tipo_viajero,boton.getText().toString(),var_tipo_viajero);
                 } else if (checkedId==R.id.extranjero_no_residente){
                     int selectedId=group_tipo_viajero.getCheckedRadioButtonId();
-                    RadioButton boton=(RadioButton) findViewById(selectedId);
-                    String cadena=boton.getText().toString() ;
-                    var_tipo_viajero=cadena;
+                    RadioButton boton=findViewById(selectedId);
+                    var_tipo_viajero=boton.getText().toString();
                     asignarValor(caja_tipo_viajero,text_tipo_viajero,boton.getText().toString(),var_tipo_viajero);
                 }
             }
@@ -170,15 +166,13 @@ public class insertarMaletin extends AppCompatActivity {
                 datos_cambiados=true;
                 if (checkedId==R.id.primera_importacion){
                     int selectedId=group_importacion.getCheckedRadioButtonId();
-                    RadioButton boton=(RadioButton) findViewById(selectedId);
-                    String cadena=boton.getText().toString() ;
-                    var_importacion=cadena;
+                    RadioButton boton=findViewById(selectedId);
+                    var_importacion=boton.getText().toString();
                     asignarValor(caja_importacion,text_importacion,boton.getText().toString(),var_importacion);
                 } else if (checkedId==R.id.dos_o_mas_importaciones){
                     int selectedId=group_importacion.getCheckedRadioButtonId();
-                    RadioButton boton=(RadioButton) findViewById(selectedId);
-                    String cadena=boton.getText().toString() ;
-                    var_importacion=cadena;
+                    RadioButton boton=findViewById(selectedId);
+                    var_importacion=boton.getText().toString();
                     asignarValor(caja_importacion,text_importacion,boton.getText().toString(),var_importacion);
                 }
             }
@@ -189,15 +183,13 @@ public class insertarMaletin extends AppCompatActivity {
                 datos_cambiados=true;
                 if (checkedId==R.id.metodo_valor_peso){
                     int selectedId=group_metodo.getCheckedRadioButtonId();
-                    RadioButton boton=(RadioButton) findViewById(selectedId);
-                    String cadena=boton.getText().toString() ;
-                    var_metodo=cadena;
+                    RadioButton boton=findViewById(selectedId);
+                    var_metodo=boton.getText().toString();
                     asignarValor(caja_metodo,text_metodo,boton.getText().toString(),var_metodo);
                 } else if (checkedId==R.id.metodo_valor){
                     int selectedId=group_metodo.getCheckedRadioButtonId();
-                    RadioButton boton=(RadioButton) findViewById(selectedId);
-                    String cadena=boton.getText().toString() ;
-                    var_metodo=cadena;
+                    RadioButton boton=findViewById(selectedId);
+                    var_metodo=boton.getText().toString();
                     asignarValor(caja_metodo,text_metodo,boton.getText().toString(),var_metodo);
                 }
             }
@@ -218,8 +210,8 @@ public class insertarMaletin extends AppCompatActivity {
                 // With an ad loaded, the save does not run here. It runs in continueProcess once
                 // the ad is dismissed or fails to show. Without an ad it runs at once, so each
                 // path saves once.
-                if (mInterstitialAd3 != null) {
-                    mInterstitialAd3.show(com.weltenix.aduanadecuba.simulador_equipaje.gestion_maletin.insertarMaletin.this);
+                if (mInterstitialAd != null) {
+                    mInterstitialAd.show(insertarMaletin.this);
 
                 } else {
                     if(editar==true){
@@ -276,20 +268,20 @@ public class insertarMaletin extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Loading is asynchronous. Until onAdLoaded runs, and after a failed load,
-        // mInterstitialAd3 stays null, so a click saves directly.
+        // mInterstitialAd stays null, so a click saves directly.
         InterstitialAd.load(this, getString(R.string.insertar_maletin_inter), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-                // The mInterstitialAd3 reference will be null until
+                // The mInterstitialAd reference will be null until
                 // an ad is loaded.
-                mInterstitialAd3 = interstitialAd;
+                mInterstitialAd = interstitialAd;
                 interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
-                        mInterstitialAd3 = null;
+                        mInterstitialAd = null;
                         // Completes the save that the click deferred while the ad was on screen.
                         continueProcess();
 
@@ -300,7 +292,7 @@ public class insertarMaletin extends AppCompatActivity {
                         // Called when fullscreen content failed to show.
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
-                        mInterstitialAd3 = null;
+                        mInterstitialAd = null;
                         Log.d("TAG", "The ad failed to show.");
                         continueProcess();
                     }
@@ -314,7 +306,7 @@ public class insertarMaletin extends AppCompatActivity {
             }
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                mInterstitialAd3 = null;
+                mInterstitialAd = null;
             }
         });
 
@@ -428,9 +420,9 @@ public class insertarMaletin extends AppCompatActivity {
      * Closes the open box, shows the chosen label, and re-enables all three option buttons that
      * opening a box disabled.
      */
-    public void asignarValor(LinearLayout caja_elemento,TextView texto_elemento, String info1, String info2){
+    public void asignarValor(LinearLayout caja_elemento,TextView texto_elemento, String texto, String valor){
         caja_elemento.setVisibility(View.INVISIBLE);
-        texto_elemento.setText(info1);
+        texto_elemento.setText(texto);
         btn_tipo_viajero.setEnabled(true);
         btn_num_importacion.setEnabled(true);
         btn_metodo.setEnabled(true);

@@ -34,25 +34,25 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
     int status;
 
     private manejadorDatos guardados;
-    Maletin ma;
+    Maletin maletin;
     String id_maletin;
     Button btn_tv_agregar_articulos;
     int cantidad_total;
 
 
     /**
-     * filtrar clears and refills listaOrginal in place, so the caller's list changes too.
+     * filtrar clears and refills listaOriginal in place, so the caller's list changes too.
      * lista_seleccionados is also shared: adds and removes here change the caller's list.
      */
-    public ListViewBaseAdapterAgregar(Context contexto, List<normaModelo> listaOrginal,String id_maletin,
+    public ListViewBaseAdapterAgregar(Context contexto, List<normaModelo> listaOriginal,String id_maletin,
                                       List<normaModelo> todos,Button btn_articulos, List<normaModelo> lista_seleccionados) {
         this.context = contexto;
-        this.listaoriginal = listaOrginal;
+        this.listaoriginal = listaOriginal;
         this.id_maletin=id_maletin;
         listacopia = new ArrayList<>();
         copia_original = new ArrayList<>();
         // Unfiltered snapshot that filtrar rebuilds the shown list from.
-        listacopia.addAll(listaOrginal);
+        listacopia.addAll(listaOriginal);
         this.todos=todos;
         this.lista_seleccionados=lista_seleccionados;
         // Articles selected before this adapter opened. Removing one of these does not lower
@@ -62,7 +62,7 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
         guardados = new manejadorDatos(contexto);
         // id_maletin is used as an index into the saved suitcase list, so it must parse as an
         // integer within that list's range or this throws.
-        ma = guardados.dameListaMaletines().get(Integer.valueOf(id_maletin));
+        maletin = guardados.dameListaMaletines().get(Integer.valueOf(id_maletin));
         cantidad_total=0;
     }
 
@@ -95,15 +95,15 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.lista_buscador, null);
-            viewHolder.title = (TextView) convertView.findViewById(R.id.titulo);
-            viewHolder .texto_cantidad = (TextView) convertView.findViewById(R.id.texto_cantidad);
-            viewHolder.grupo_botones =  (ConstraintLayout) convertView.findViewById(R.id.grupo_botones);
-            viewHolder.checkBox_seleccionado =  (CheckBox) convertView.findViewById(R.id.checkBox_seleccionado);
-            viewHolder.btn_agregar_lista= (ImageView) convertView.findViewById(R.id.btn_agregar_lista);
-            viewHolder.btn_disminuir= (ImageView) convertView.findViewById(R.id.btn_disminuir);
-            viewHolder.btn_aumentar= (ImageView) convertView.findViewById(R.id.btn_aumentar);
-            viewHolder.texto_cantidad = (TextView) convertView.findViewById(R.id.texto_cantidad);
-            viewHolder.texto_valor_unitario = (TextView) convertView.findViewById(R.id.texto_valor_unitario);
+            viewHolder.title = convertView.findViewById(R.id.titulo);
+            viewHolder .texto_cantidad = convertView.findViewById(R.id.texto_cantidad);
+            viewHolder.grupo_botones =  convertView.findViewById(R.id.grupo_botones);
+            viewHolder.checkBox_seleccionado =  convertView.findViewById(R.id.checkBox_seleccionado);
+            viewHolder.btn_agregar_lista= convertView.findViewById(R.id.btn_agregar_lista);
+            viewHolder.btn_disminuir= convertView.findViewById(R.id.btn_disminuir);
+            viewHolder.btn_aumentar= convertView.findViewById(R.id.btn_aumentar);
+            viewHolder.texto_cantidad = convertView.findViewById(R.id.texto_cantidad);
+            viewHolder.texto_valor_unitario = convertView.findViewById(R.id.texto_valor_unitario);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -140,7 +140,7 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
                 public void onClick(View view) {
                     // Miscellaneous articles cannot be chosen while the suitcase method contains
                     // "VALOR / PESO". Only a notice is shown and nothing is selected.
-                    if(ma.getMetodo().contains("VALOR / PESO") && articulo.isMiscelanea())
+                    if(maletin.getMetodo().contains("VALOR / PESO") && articulo.isMiscelanea())
                     {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setIcon(R.drawable.ic_chat);
@@ -271,20 +271,20 @@ public class ListViewBaseAdapterAgregar extends BaseAdapter {
                 }
 
                 int posicion=0;
-                boolean status=false;
+                boolean encontrado=false;
                 for(int z=0;z<copia_original.size();z++)
                 {
                     if(copia_original.get(z).getArticulo().equals(articulo.getArticulo()))
                     {
                         posicion=z;
-                        status=true;
+                        encontrado=true;
                         break;
                     }
                 }
                 // An article from the starting selection is dropped from the snapshot, so a later
                 // re-add and removal is counted normally. Otherwise the counter falls and the
                 // external button hides at zero.
-                if(status)
+                if(encontrado)
                 {
                     copia_original.remove(posicion);
                 }

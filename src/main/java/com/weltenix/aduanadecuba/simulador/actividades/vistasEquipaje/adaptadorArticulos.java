@@ -35,10 +35,10 @@ public class adaptadorArticulos extends RecyclerView.Adapter<adaptadorArticulos.
 
         public MyViewHolder(View view) {
             super(view);
-            titulo_maletin = (TextView) view.findViewById(R.id.titulo_maletin);
-            cantidad_articulos = (TextView) view.findViewById(R.id.cantidad_articulos);
-            valor_total = (TextView) view.findViewById(R.id.valor_total);
-            btn_eliminar=(ConstraintLayout) view.findViewById(R.id.btn_eliminar);
+            titulo_maletin = view.findViewById(R.id.titulo_maletin);
+            cantidad_articulos = view.findViewById(R.id.cantidad_articulos);
+            valor_total = view.findViewById(R.id.valor_total);
+            btn_eliminar=view.findViewById(R.id.btn_eliminar);
 
 
         }

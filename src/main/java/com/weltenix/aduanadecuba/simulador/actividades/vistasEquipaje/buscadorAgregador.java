@@ -75,7 +75,6 @@ public class buscadorAgregador extends AppCompatActivity {
         lista_seleccionados = new ArrayList<>();
         listaMaletines = new ArrayList<>();
 
-        this.getIntent().getStringExtra("id_grupo");
 
         data = new normasData();
 
@@ -105,13 +104,13 @@ public class buscadorAgregador extends AppCompatActivity {
             n.setMiscelanea(a.isMiscelanea());
             n.setObservacion(a.getObservacion());
             n.setCantidad(String.valueOf(a.getCantidad()));
-            n.setCantidad_buscador(Integer.valueOf(a.getCantidad()));
+            n.setCantidad_buscador(a.getCantidad());
 
             lista_seleccionados.add(n);
 
         }
 
-        buscador = (MyEditTextRegular) findViewById(R.id.edittext);
+        buscador = findViewById(R.id.edittext);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -165,7 +164,7 @@ public class buscadorAgregador extends AppCompatActivity {
                 listadoNormas = new ArrayList<normaModelo>();
                 listadoNormas.addAll(data.getListadoNormas());
 
-                String s2 = buscador.getText().toString();
+                String texto = buscador.getText().toString();
 
 
                 // listaoriginal is the same list as listadoNormas, not a copy. Clearing it empties
@@ -178,34 +177,34 @@ public class buscadorAgregador extends AppCompatActivity {
 
                 // Splits on single spaces. Repeated spaces yield empty words, and contains("") is
                 // always true, so extra spaces never narrow the result.
-                String[] s3 = s2.toLowerCase().split(" ");
+                String[] palabras = texto.toLowerCase().split(" ");
 
 
                 // With empty input nothing is added back. The list stays empty and the empty state
                 // below shows 'Término "" no encontrado'.
-                if (s2.length() == 0) {
+                if (texto.length() == 0) {
                     Toast.makeText(buscadorAgregador.this, "Entre un término de Búsqueda", Toast.LENGTH_SHORT).show();
                 } else {
                     for (normaModelo n : listacopia) {
 
 
                         int contador = 0;
-                        int contador2 = 0;
+                        int coincidencias = 0;
 
                         // Solo se incluye la norma si contiene todas las palabras buscadas
-                        for (String palabra : s3
+                        for (String palabra : palabras
                         ) {
                             contador = contador + 1;
                             // Each word may match in a different field. articulo, capitulo and
                             // observacion must all be non-null here.
                             if (n.getArticulo().toLowerCase().contains(palabra) || n.getCapitulo().toLowerCase().contains(palabra) || n.getObservacion().toLowerCase().contains(palabra)) {
-                                contador2 = contador2 + 1;
+                                coincidencias = coincidencias + 1;
                             }
                         }
                         // Keep the norma only if every word matched. Searching "tv color" against
                         // "TV color 21" gives 2 words and 2 matches, so it is kept. "tv plasma"
                         // gives 2 words and 1 match, so it is dropped.
-                        if (contador == contador2)
+                        if (contador == coincidencias)
                             listaoriginal.add(n);
 
 
@@ -213,9 +212,9 @@ public class buscadorAgregador extends AppCompatActivity {
 
                 }
 
-                RelativeLayout emtystate = (RelativeLayout) findViewById(R.id.emtystate);
-                TextView textomensaje = (TextView) findViewById(R.id.textomensaje);
-                TextView textoejemplo = (TextView) findViewById(R.id.textoejemplo);
+                RelativeLayout emtystate = findViewById(R.id.emtystate);
+                TextView textomensaje = findViewById(R.id.textomensaje);
+                TextView textoejemplo = findViewById(R.id.textoejemplo);
 
                 if (listaoriginal.size() == 0) {
                     textomensaje.setVisibility(View.VISIBLE);
@@ -224,7 +223,7 @@ public class buscadorAgregador extends AppCompatActivity {
                     StringBuilder sb = new StringBuilder();
                     sb.append("Término ");
                     sb.append('"');
-                    sb.append(s2);
+                    sb.append(texto);
                     sb.append('"');
                     sb.append(" no encontrado");
                     textomensaje.setText(sb.toString());
@@ -237,7 +236,7 @@ public class buscadorAgregador extends AppCompatActivity {
                 }
 
 
-                List<normaModelo> productos = guardados.dameProductosMaletin(String.valueOf(id_maletin));
+                List<normaModelo> productos = guardados.dameProductosMaletin(id_maletin);
 
                 // A suitcase without stored products is treated as an empty list.
                 if (productos == null) {
@@ -285,7 +284,7 @@ public class buscadorAgregador extends AppCompatActivity {
                     listadoNormas = new ArrayList<normaModelo>();
                     listadoNormas.addAll(data.getListadoNormas());
 
-                    String s2 = buscador.getText().toString();
+                    String texto = buscador.getText().toString();
 
 
                     listaoriginal = listadoNormas;
@@ -293,27 +292,27 @@ public class buscadorAgregador extends AppCompatActivity {
                     listacopia.addAll(listadoNormas);
                     listaoriginal.clear();
 
-                    String[] s3 = s2.toLowerCase().split(" ");
+                    String[] palabras = texto.toLowerCase().split(" ");
 
 
-                    if (s2.length() == 0) {
+                    if (texto.length() == 0) {
                         Toast.makeText(buscadorAgregador.this, "Entre un término de Búsqueda", Toast.LENGTH_SHORT).show();
                     } else {
                         for (normaModelo n : listacopia) {
 
 
                             int contador = 0;
-                            int contador2 = 0;
+                            int coincidencias = 0;
 
                             // Solo se incluye la norma si contiene todas las palabras buscadas
-                            for (String palabra : s3
+                            for (String palabra : palabras
                             ) {
                                 contador = contador + 1;
                                 if (n.getArticulo().toLowerCase().contains(palabra) || n.getCapitulo().toLowerCase().contains(palabra) || n.getObservacion().toLowerCase().contains(palabra)) {
-                                    contador2 = contador2 + 1;
+                                    coincidencias = coincidencias + 1;
                                 }
                             }
-                            if (contador == contador2)
+                            if (contador == coincidencias)
                                 listaoriginal.add(n);
 
 
@@ -321,9 +320,9 @@ public class buscadorAgregador extends AppCompatActivity {
 
                     }
 
-                    RelativeLayout emtystate = (RelativeLayout) findViewById(R.id.emtystate);
-                    TextView textomensaje = (TextView) findViewById(R.id.textomensaje);
-                    TextView textoejemplo = (TextView) findViewById(R.id.textoejemplo);
+                    RelativeLayout emtystate = findViewById(R.id.emtystate);
+                    TextView textomensaje = findViewById(R.id.textomensaje);
+                    TextView textoejemplo = findViewById(R.id.textoejemplo);
 
                     if (listaoriginal.size() == 0) {
                         textomensaje.setVisibility(View.VISIBLE);
@@ -332,7 +331,7 @@ public class buscadorAgregador extends AppCompatActivity {
                         StringBuilder sb = new StringBuilder();
                         sb.append("Término ");
                         sb.append('"');
-                        sb.append(s2);
+                        sb.append(texto);
                         sb.append('"');
                         sb.append(" no encontrado");
                         textomensaje.setText(sb.toString());
@@ -345,7 +344,7 @@ public class buscadorAgregador extends AppCompatActivity {
                     }
 
 
-                    List<normaModelo> productos = guardados.dameProductosMaletin(String.valueOf(id_maletin));
+                    List<normaModelo> productos = guardados.dameProductosMaletin(id_maletin);
 
                     if (productos == null) {
                         productos = new ArrayList<>();
@@ -480,11 +479,11 @@ public class buscadorAgregador extends AppCompatActivity {
 
 
         // Guardar Maletin / Actualizar Data de Maletin
-        Maletin m = guardados.dameListaMaletines().get(id);
-        m.setLista_articulos(lista_articulos);
+        Maletin maletin = guardados.dameListaMaletines().get(id);
+        maletin.setLista_articulos(lista_articulos);
         listaMaletines = guardados.dameListaMaletines();
         // The updated suitcase goes back at the same index before the full list is saved.
-        listaMaletines.set(id, m);
+        listaMaletines.set(id, maletin);
         guardados.guardarMaletin(listaMaletines);
 
 

@@ -34,7 +34,7 @@ public class normasAdapterAgregar extends RecyclerView.Adapter<normasAdapterAgre
 
         public MyViewHolder(View view){
             super(view);
-            articulo = (TextView) view.findViewById(R.id.titulo);
+            articulo = view.findViewById(R.id.titulo);
         }
     }
 
