@@ -114,10 +114,10 @@ public class NoticiasFragmentNew extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View vist = inflater.inflate(R.layout.fragment_noticias, container, false);
+        View vista = inflater.inflate(R.layout.fragment_noticias, container, false);
 
-        cargando = vist.findViewById(R.id.cargando);
-        disclaimer = vist.findViewById(R.id.disclaimer);
+        cargando = vista.findViewById(R.id.cargando);
+        disclaimer = vista.findViewById(R.id.disclaimer);
         disclaimer.setVisibility(View.GONE);
 
         listaAnuncios[0] = getResources().getString(R.string.banner_recycler_noticias1);
@@ -128,11 +128,11 @@ public class NoticiasFragmentNew extends Fragment {
         @SuppressLint("HardwareIds") String androidId = Settings.Secure.getString(getContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
-        swipeRefreshLayout = vist.findViewById(R.id.swipe_refresh_layout);
-        button = vist.findViewById(R.id.button);
-        tv_caja_carga = vist.findViewById(R.id.tv_caja_carga);
-        btn_refrescar = vist.findViewById(R.id.btn_refrescar);
-        btn_ver_web_version = vist.findViewById(R.id.btn_ver_web_version);
+        swipeRefreshLayout = vista.findViewById(R.id.swipe_refresh_layout);
+        button = vista.findViewById(R.id.button);
+        tv_caja_carga = vista.findViewById(R.id.tv_caja_carga);
+        btn_refrescar = vista.findViewById(R.id.btn_refrescar);
+        btn_ver_web_version = vista.findViewById(R.id.btn_ver_web_version);
 
         // The add-news button stays visible only when ANDROID_ID contains one of these listed
         // values. On any other device it is hidden.
@@ -160,7 +160,7 @@ public class NoticiasFragmentNew extends Fragment {
                 // Disabled until the observer or a network callback re-enables it, so refreshes do
                 // not overlap.
                 btn_refrescar.setEnabled(false);
-                inicializarTodo(vist, false);
+                inicializarTodo(vista, false);
                 contador++;
                 // The interstitial is shown on every second refresh. The counter is shared by the
                 // swipe gesture and the button, so one of each also counts as two. Once the ad is
@@ -179,7 +179,7 @@ public class NoticiasFragmentNew extends Fragment {
             @Override
             public void onClick(View view) {
                 btn_refrescar.setEnabled(false);
-                inicializarTodo(vist, false);
+                inicializarTodo(vista, false);
                 contador++;
                 if (contador == 2) {
                     contador = 0;
@@ -199,10 +199,10 @@ public class NoticiasFragmentNew extends Fragment {
             }
         });
 
-        inicializarTodo(vist, false);
+        inicializarTodo(vista, false);
         inicializarInterstitial();
 
-        return vist;
+        return vista;
     }
 
     /**
